@@ -1,0 +1,28 @@
+package app.data;
+
+public final class KeyedLookup extends c2.c_2 {
+    public long first;
+    public long second;
+    public long third;
+    public Long fourth;
+    public Object key;
+
+    public final PeriodRepository owner;
+    public int flags;
+
+    public KeyedLookup(PeriodRepository owner, c2.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the result, sets the top bit of flags, and hands this object back to moveRecord. Both
+     * long arguments are always 0 here.
+     */
+    @Override
+    public final Object o(Object result) {
+        this.key = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.moveRecord(0L, 0L, this);
+    }
+}

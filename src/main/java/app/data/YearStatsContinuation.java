@@ -1,0 +1,30 @@
+package app.data;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps getYearStats's state across suspensions. The list, the partial YearStats and two longs
+ * hold its locals.
+ */
+public final class YearStatsContinuation extends c2.c_2 {
+   public ArrayList savedList;
+   public YearStats savedStats;
+   public long savedLong1;
+   public long savedLong2;
+   public Object savedResult;
+   public int labelBits;
+   public final PeriodRepository owner;
+
+   public YearStatsContinuation(PeriodRepository owner, c2.c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object o(Object result) {
+      this.savedResult = result;
+      // The sign bit marks the call as a resumption, so getYearStats reuses this object.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.getYearStats(0, this);
+   }
+}

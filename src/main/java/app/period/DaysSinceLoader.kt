@@ -1,0 +1,41 @@
+package app.period
+
+import androidx.compose.runtime.MutableState
+import app.data.PeriodRepository
+import app.data.DayState
+
+/**
+ * 计算距上次记录的天数
+ */
+internal suspend fun loadDaysSince(
+    repository: PeriodRepository,
+    statusState: MutableState<DayState>,
+    widgetState: MutableState<Int?>
+) {
+    repository.loadSettings()
+    statusState.value = repository.getDayState()
+    val nowMillis = System.currentTimeMillis()
+
+    when (statusState.value) {
+        DayState.ACTIVE, DayState.PAUSED -> {
+            // If no batch is found, widgetState keeps its previous value.
+            val last = if (repository.isInitialized) repository.periodDao.getLatestBatch() else null
+            if (last?.startTime != null) {
+                // Counts whole days by integer division of raw millis, without day-start
+                // truncation, so 47 hours gives 1.
+                widgetState.value = ((nowMillis - last.startTime) / 86_400_000).toInt()
+            }
+        }
+        DayState.ENDED -> {
+            val recent = if (repository.isInitialized) repository.periodDao.getRecentBatches(1) else emptyList()
+            val lastFinished = recent.firstOrNull()
+            // ENDED counts from the most recent batch's end time, not its start.
+            if (lastFinished?.endTime != null) {
+                widgetState.value = ((nowMillis - lastFinished.endTime) / 86_400_000).toInt()
+            }
+        }
+        DayState.IDLE -> {
+            widgetState.value = 0
+        }
+    }
+}

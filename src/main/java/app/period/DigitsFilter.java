@@ -1,0 +1,62 @@
+package app.period;
+
+import app.data.PeriodRepository;
+
+/**
+ * Strips every non-digit from the input, stores the result in scope, then calls m2.a_2.e. Only the
+ * argument order there differs by kind.
+ */
+public final class DigitsFilter implements j2.c_2 {
+    public final int kind;
+    public final u2.x_2 onCommit;
+    public final PeriodRepository onUpdate;
+    public final O.X_2 scope;
+    public final O.X_2 state;
+
+    public DigitsFilter(O.X_2 scope, u2.x_2 onCommit, O.X_2 state, PeriodRepository onUpdate, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.onCommit = onCommit;
+        this.state = state;
+        this.onUpdate = onUpdate;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        String str = (String) obj;
+        switch (this.kind) {
+            case 0:
+                k2.i_2.e(str, "v");
+                StringBuilder sb = new StringBuilder();
+                int length = str.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = str.charAt(i);
+                    // isDigit accepts any Unicode decimal digit, not only ASCII 0-9. Input without
+                    // digits stores an empty string.
+                    if (Character.isDigit(charAt)) {
+                        sb.append(charAt);
+                    }
+                }
+                String digits = sb.toString();
+                this.scope.setValue(digits);
+                m2.a_2.e(this.scope, this.state, this.onUpdate, this.onCommit);
+                break;
+            default:
+                k2.i_2.e(str, "v");
+                StringBuilder sb2 = new StringBuilder();
+                int length2 = str.length();
+                for (int i = 0; i < length2; i++) {
+                    char charAt2 = str.charAt(i);
+                    if (Character.isDigit(charAt2)) {
+                        sb2.append(charAt2);
+                    }
+                }
+                String digits2 = sb2.toString();
+                this.scope.setValue(digits2);
+                // scope and state swap places here compared with kind 0.
+                m2.a_2.e(this.state, this.scope, this.onUpdate, this.onCommit);
+                break;
+        }
+        return W1.m_2.a;
+    }
+}

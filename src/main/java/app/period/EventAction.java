@@ -1,0 +1,57 @@
+package app.period;
+
+import app.data.CalendarDay;
+import app.item.ListItem;
+
+import java.util.List;
+
+/**
+ * Kind 0 passes the argument to the callback as a CalendarDay and the default passes it as a
+ * ListItem. An argument of the wrong type throws ClassCastException.
+ */
+public final class EventAction implements j2.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public EventAction(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object a() {
+        W1.m_2 result = W1.m_2.a;
+        Object argument = this.argument;
+        Object target = this.target;
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                ((j2.c_2) target).m((CalendarDay) argument);
+                return result;
+            }
+            case 1: {
+                O.X_2 isDraggingAxisFlags = (O.X_2) target;
+                List items = CalendarScreen.items;
+                // The flag is set before the offset snaps. A drag event in DragLambda sets it back
+                // to false.
+                isDraggingAxisFlags.setValue(true);
+                O.X_2 offsetState = (O.X_2) argument;
+                // With bounds 100 and 300, a current of 200 or more snaps to 300 and anything
+                // lower snaps to 100.
+                float current = ((W0.f_2) offsetState.getValue()).d;
+                float minimum = CalendarScreen.CardWidth;
+                float maximum = CalendarScreen.CardHeight;
+                // snap to the nearer bound
+                float offset = Float.compare(current, (minimum + maximum) / 2) >= 0 ? maximum : minimum;
+                offsetState.setValue(new W0.f_2(offset));
+                return result;
+            }
+            default: {
+                ((j2.c_2) target).m((ListItem) argument);
+                return result;
+            }
+        }
+    }
+}

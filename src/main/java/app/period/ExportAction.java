@@ -1,0 +1,42 @@
+package app.period;
+
+import app.data.MonthStat;
+
+/**
+ * Captures the export inputs so k can re-run X1.n_2.b with them.
+ */
+public final class ExportAction implements j2.e_2 {
+    public final int flag;
+    public final int kind;
+    public final long batchEnd;
+    public final long batchStart;
+    public final long dayTs;
+    public final long endTs;
+    public final long periodEnd;
+    public final long periodStart;
+    public final MonthStat source;
+    public final long startTs;
+
+    public ExportAction(int kind, MonthStat monthStat, int flag, long batchStart, long batchEnd, long dayTs, long startTs, long endTs, long periodStart, long periodEnd, int changed) {
+        this.kind = kind;
+        this.source = monthStat;
+        this.flag = flag;
+        this.batchStart = batchStart;
+        this.batchEnd = batchEnd;
+        this.dayTs = dayTs;
+        this.startTs = startTs;
+        this.endTs = endTs;
+        this.periodStart = periodStart;
+        this.periodEnd = periodEnd;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        O.o_2 composer = (O.o_2) obj;
+        ((Number) obj2).intValue();
+        // Arguments follow constructor order. Six of them are longs in a row, so a swapped pair
+        // still compiles and only shows up as wrong values.
+        X1.n_2.b(this.kind, this.source, this.flag, this.batchStart, this.batchEnd, this.dayTs, this.startTs, this.endTs, this.periodStart, this.periodEnd, composer, O.b_2.u(1));
+        return W1.m_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.period;
+
+import app.data.RedDotModel;
+
+import java.util.List;
+
+/**
+ * Kind 0 builds a SheetSaveTask, kind 1 a SheetApplyTask and any other kind a SheetClearTask. Each
+ * call hands a new task to the scope.
+ */
+public final class LaunchBlock implements j2.a_2 {
+    public final u2.x_2 scope;
+    public final RedDotModel model;
+    public final O.X_2 firstState;
+    public final O.X_2 secondState;
+    public final O.X_2 thirdState;
+    public final O.X_2 fourthState;
+    public final O.X_2 fifthState;
+    public final O.X_2 sixthState;
+    public final O.X_2 seventhState;
+    public final int kind;
+
+    public LaunchBlock(u2.x_2 scope, RedDotModel model, O.X_2 firstState, O.X_2 secondState, O.X_2 thirdState, O.X_2 fourthState, O.X_2 fifthState, O.X_2 sixthState, O.X_2 seventhState, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.model = model;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.sixthState = sixthState;
+        this.seventhState = seventhState;
+    }
+
+    @Override
+    public Object a() {
+        W1.m_2 result = W1.m_2.a;
+        u2.x_2 scope = this.scope;
+        switch (this.kind) {
+            case 0: {
+                O.X_2 firstState = this.firstState;
+                O.X_2 secondState = this.secondState;
+                O.X_2 thirdState = this.thirdState;
+                O.X_2 fourthState = this.fourthState;
+                O.X_2 fifthState = this.fifthState;
+                O.X_2 seventhState = this.seventhState;
+                RedDotModel model = this.model;
+                O.X_2 sixthState = this.sixthState;
+                // The locals are read in a different order, but every task receives the states in
+                // field order, first through seventh. Keep that order if a state is added.
+                u2.y_2.q(scope, null, new SheetSaveTask(model, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, null), 3);
+                return result;
+            }
+            case 1: {
+                List items = CalendarScreen.items;
+                O.X_2 firstState = this.firstState;
+                O.X_2 secondState = this.secondState;
+                O.X_2 thirdState = this.thirdState;
+                O.X_2 fourthState = this.fourthState;
+                O.X_2 fifthState = this.fifthState;
+                O.X_2 seventhState = this.seventhState;
+                RedDotModel model = this.model;
+                O.X_2 sixthState = this.sixthState;
+                // Same argument order as the save task, so both task constructors must agree on
+                // the state positions.
+                u2.y_2.q(scope, null, new SheetApplyTask(model, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, null), 3);
+                return result;
+            }
+            default: {
+                List items = CalendarScreen.items;
+                O.X_2 firstState = this.firstState;
+                O.X_2 secondState = this.secondState;
+                O.X_2 thirdState = this.thirdState;
+                O.X_2 fourthState = this.fourthState;
+                O.X_2 fifthState = this.fifthState;
+                O.X_2 seventhState = this.seventhState;
+                RedDotModel model = this.model;
+                O.X_2 sixthState = this.sixthState;
+                // Same argument order again, so a change to one task's constructor must be
+                // mirrored in all three.
+                u2.y_2.q(scope, null, new SheetClearTask(model, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, null), 3);
+                return result;
+            }
+        }
+    }
+}

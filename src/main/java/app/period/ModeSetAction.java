@@ -1,0 +1,49 @@
+package app.period;
+
+import app.controls.StateControls;
+import app.data.DayState;
+import app.data.RedDotModel;
+
+/**
+ * Sets a fixed day state for the stored period. Mode 0 sets PERIOD_ACTIVE, mode 1 sets
+ * WAITING_LEAVE, and any other mode sets CLEAN_ACTIVE.
+ */
+public final class ModeSetAction implements j2.a_2 {
+    public final int period;
+    public final u2.x_2 scope;
+    public final O.X_2 state;
+    public final O.X_2 otherState;
+    public final RedDotModel model;
+    public final int mode;
+
+    /**
+     * The parameter order differs from the field order, so callers pass period first and mode
+     * last.
+     */
+    public ModeSetAction(int period, u2.x_2 scope, O.X_2 state, O.X_2 otherState, RedDotModel model, int mode) {
+        this.mode = mode;
+        this.period = period;
+        this.scope = scope;
+        this.state = state;
+        this.otherState = otherState;
+        this.model = model;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.mode) {
+            case 0: {
+                StateControls.setDayState(scope, state, otherState, model, DayState.PERIOD_ACTIVE, period);
+                return W1.m_2.a;
+            }
+            case 1: {
+                StateControls.setDayState(scope, state, otherState, model, DayState.WAITING_LEAVE, period);
+                return W1.m_2.a;
+            }
+            default: {
+                StateControls.setDayState(scope, state, otherState, model, DayState.CLEAN_ACTIVE, period);
+                return W1.m_2.a;
+            }
+        }
+    }
+}

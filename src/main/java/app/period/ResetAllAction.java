@@ -1,0 +1,31 @@
+package app.period;
+
+import app.data.RedDotModel;
+
+/**
+ * Each click builds a new StateResetter from the model and both states, and passes it to the
+ * scope.
+ */
+public final class ResetAllAction extends k2.g_2 implements j2.a_2 {
+    public final u2.x_2 scope;
+    public final O.X_2 state;
+    public final O.X_2 otherState;
+    public final RedDotModel model;
+
+    public ResetAllAction(O.X_2 state, O.X_2 otherState, RedDotModel model, u2.x_2 scope) {
+        super(0, k2.h_2.class, "resetAll", "DebugScreen$resetAll(Lkotlinx/coroutines/CoroutineScope;Lcom/example/reddot/model/RedDotModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.scope = scope;
+        this.model = model;
+        this.state = state;
+        this.otherState = otherState;
+    }
+
+    @Override
+    public Object a() {
+        O.X_2 state = this.state;
+        O.X_2 otherState = this.otherState;
+        RedDotModel model = this.model;
+        u2.y_2.q(this.scope, null, new StateResetter(model, state, otherState, null), 3);
+        return W1.m_2.a;
+    }
+}

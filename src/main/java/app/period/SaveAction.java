@@ -1,0 +1,36 @@
+package app.period;
+
+/**
+ * Captures the save form's values so the composer passed to k can re-run m2.a_2.g with them
+ * unchanged.
+ */
+public final class SaveAction implements j2.e_2 {
+    public final String title;
+    public final V1.a_2 startDate;
+    public final V1.a_2 endDate;
+    public final long startTs;
+    public final long endTs;
+    public final long dayTs;
+    public final long flow;
+    public final j2.c_2 onSave;
+
+    public SaveAction(String title, V1.a_2 startDate, V1.a_2 endDate, long startTs, long endTs, long dayTs, long flow, j2.c_2 onSave, int changed) {
+        this.title = title;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.startTs = startTs;
+        this.endTs = endTs;
+        this.dayTs = dayTs;
+        this.flow = flow;
+        this.onSave = onSave;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // The first argument must be an O.o_2; a wrong type throws ClassCastException.
+        O.o_2 composer = (O.o_2) obj;
+        ((Number) obj2).intValue();
+        m2.a_2.g(this.title, this.startDate, this.endDate, this.startTs, this.endTs, this.dayTs, this.flow, this.onSave, composer, O.b_2.u(12582967));
+        return W1.m_2.a;
+    }
+}

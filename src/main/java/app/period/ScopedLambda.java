@@ -1,0 +1,57 @@
+package app.period;
+
+import app.controls.StateControls;
+import app.data.RedDotModel;
+
+/**
+ * When invoked, kind chooses which content function receives the stored target and action. The
+ * second parameter is ignored.
+ */
+public final class ScopedLambda implements j2.e_2 {
+    public final j2.a_2 action;
+    public final Object target;
+    public final int kind;
+
+    /**
+     * The dummy argument is ignored.
+     */
+    public ScopedLambda(RedDotModel target, j2.a_2 action, int dummy, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.action = action;
+    }
+
+    /**
+     * This constructor always uses kind 2, where the target is a second action.
+     */
+    public ScopedLambda(j2.a_2 action, j2.a_2 target, int dummy) {
+        this.kind = 2;
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public Object k(Object public_function_names, Object parameters) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                O.o_2 composer = (O.o_2) public_function_names;
+                int grad = O.b_2.u(49);
+                StateControls.ControlsContent((RedDotModel) target, action, composer, grad);
+                return W1.m_2.a;
+            }
+            case 1: {
+                O.o_2 composer = (O.o_2) public_function_names;
+                int grad = O.b_2.u(49);
+                X1.n_2.i((RedDotModel) target, action, composer, grad);
+                return W1.m_2.a;
+            }
+            default: {
+                O.o_2 composer = (O.o_2) public_function_names;
+                int grad = O.b_2.u(55);
+                X1.n_2.a(action, (j2.a_2) target, composer, grad);
+                return W1.m_2.a;
+            }
+        }
+    }
+}

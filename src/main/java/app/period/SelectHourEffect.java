@@ -1,0 +1,50 @@
+package app.period;
+
+import O.K0_2;
+
+import java.util.List;
+
+/**
+ * k builds a fresh copy through f and runs it at once with Unit.
+ */
+public final class SelectHourEffect extends c2.i_2 implements j2.e_2 {
+    public final List items;
+    public final int selected;
+    public final j2.c_2 onSelect;
+    public final K0_2 hourState;
+
+    public SelectHourEffect(List list, int selected, j2.c_2 onSelect, K0_2 hourState, a2.d_2 completion) {
+        super(2, completion);
+        this.items = list;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.hourState = hourState;
+    }
+
+    @Override
+    public final a2.d_2 f(a2.d_2 completion, Object obj) {
+        K0_2 state = this.hourState;
+        return new SelectHourEffect(this.items, this.selected, this.onSelect, state, completion);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        SelectHourEffect effect = (SelectHourEffect) f((a2.d_2) obj2, (u2.x_2) obj);
+        W1.m_2 unit = W1.m_2.a;
+        effect.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        a.a_2.o0(obj);
+        // The state holds a 1-based position; pick it when it is a valid, different item
+        int index = ((Number) this.hourState.getValue()).intValue() - 1;
+        // A value of 3 gives index 2, which is sent only if items has 3 or more entries and
+        // selected isn't 2. A value of 0 gives -1 and is dropped.
+        if (index >= 0 && index < this.items.size() && index != this.selected) {
+            this.onSelect.m(new Integer(index));
+        }
+        return W1.m_2.a;
+    }
+}

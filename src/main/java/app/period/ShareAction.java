@@ -1,0 +1,29 @@
+package app.period;
+
+/**
+ * Captures title, text, both timestamps and shape so k can re-run X1.n_2.h with the composer it is
+ * given.
+ */
+public final class ShareAction implements j2.e_2 {
+    public final String title;
+    public final String text;
+    public final long startTs;
+    public final long endTs;
+    public final a0.p_2 shape;
+
+    public ShareAction(String title, String text, long startTs, long endTs, a0.p_2 shape, int changed) {
+        this.title = title;
+        this.text = text;
+        this.startTs = startTs;
+        this.endTs = endTs;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        O.o_2 composer = (O.o_2) obj;
+        ((Number) obj2).intValue();
+        X1.n_2.h(this.title, this.text, this.startTs, this.endTs, this.shape, composer, O.b_2.u(7));
+        return W1.m_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.period;
+
+import java.util.List;
+
+/**
+ * Captures the action list and its inputs so k can re-run a.a_2.r with them and the composer it
+ * gets.
+ */
+public final class SheetActions implements j2.e_2 {
+    public final int count;
+    public final List items;
+    public final float height;
+    public final j2.c_2 onAction;
+    public final a0.p_2 shape;
+    public final long startTs;
+    public final long endTs;
+    public final long dayTs;
+    public final long flowTs;
+
+    public SheetActions(List list, int count, j2.c_2 onAction, long startTs, long endTs, long dayTs, long flowTs, a0.p_2 shape, float height, int changed) {
+        this.items = list;
+        this.count = count;
+        this.onAction = onAction;
+        this.startTs = startTs;
+        this.endTs = endTs;
+        this.dayTs = dayTs;
+        this.flowTs = flowTs;
+        this.shape = shape;
+        this.height = height;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        O.o_2 composer = (O.o_2) obj;
+        ((Number) obj2).intValue();
+        // count travels separately from items; nothing here ties it to items.size().
+        a.a_2.r(this.items, this.count, this.onAction, this.startTs, this.endTs, this.dayTs, this.flowTs, this.shape, this.height, composer, O.b_2.u(385));
+        return W1.m_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.period;
+
+import java.util.List;
+
+/**
+ * One callback class for several setters, chosen by index: 0 writes the hour and 1 the minute into
+ * the SheetUi held in state; every other index stores the incoming V1.a_2 itself and also passes
+ * it to m2.a_2.L.
+ */
+public final class ValueSetter implements j2.c_2 {
+    public final O.X_2 state;
+    public final int index;
+
+    public ValueSetter(O.X_2 state, int index) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        switch (this.index) {
+            default: {
+                V1.a_2 value = (V1.a_2) obj;
+                this.state.setValue(value);
+                m2.a_2.L(m2.a_2.w(), value);
+                break;
+            }
+            case 3: {
+                V1.a_2 value = (V1.a_2) obj;
+                this.state.setValue(value);
+                m2.a_2.L(m2.a_2.w(), value);
+                break;
+            }
+            case 2: {
+                V1.a_2 value = (V1.a_2) obj;
+                this.state.setValue(value);
+                m2.a_2.L(m2.a_2.w(), value);
+                break;
+            }
+            case 1: {
+                // For indexes 0 and 1 obj must be an Integer; another type fails the cast and null
+                // fails on unboxing.
+                int minute = (Integer) obj;
+                List presets = SheetUtils.PRESETS;
+                // copy$default starts from the current SheetUi, so only the field selected by the
+                // mask changes and the rest keep their current values.
+                this.state.setValue(SheetUi.copy$default((SheetUi) this.state.getValue(), false, 0, 0, 0, null, false, 0L, 0L, false, 0, 0, minute, false, false, 229375));
+                break;
+            }
+            case 0: {
+                int hour = (Integer) obj;
+                List presets = SheetUtils.PRESETS;
+                // This is the last case, so ending without break still leaves the switch.
+                this.state.setValue(SheetUi.copy$default((SheetUi) this.state.getValue(), false, 0, 0, 0, null, false, 0L, 0L, false, 0, hour, 0, false, false, 245759));
+            }
+        }
+        return W1.m_2.a;
+    }
+}
