@@ -62,7 +62,7 @@ public final class EntityInsertAdapter {
                if (notes == null) {
                   statement.d(6);
                } else {
-                  statement.y(notes);
+                  statement.y(6, notes);
                }
                statement.a(7, record.createdAt);
                return;

@@ -1,6 +1,6 @@
 package app.data;
 
-public final class PeriodDao {
+public final class PeriodDao implements PeriodDaoQueries {
    public final D1.B_2 database;
    public final EntityInsertAdapter batchAdapter;
    public final EntityInsertAdapter recordAdapter;
@@ -13,7 +13,7 @@ public final class PeriodDao {
    }
 
    // Sets the end time of the given batch.
-   public final Object updateBatchTime(long batchId, long time, c2.c_2 completion) {
+   public final Object updateBatchTime(long batchId, long time, kotlin.coroutines.Continuation completion) {
       // Variant 1 writes end_time. The constructor takes time before batchId.
       BatchTimeUpdate update = new BatchTimeUpdate(time, batchId, 1);
       Object result = a.a_2.c0(this.database, completion, update, false, true);
@@ -25,19 +25,77 @@ public final class PeriodDao {
       return W1.m_2.a;
    }
 
-   public final Object fetchBatches(c2.c_2 completion) {
+   public final Object fetchBatches(kotlin.coroutines.Continuation completion) {
       D1.y_2 query = new D1.y_2(3);
       return a.a_2.c0(this.database, completion, query, true, false);
    }
 
-   public final Object fetchRecords(c2.c_2 completion) {
+   public final Object fetchRecords(kotlin.coroutines.Continuation completion) {
       D1.y_2 query = new D1.y_2(5);
       return a.a_2.c0(this.database, completion, query, true, false);
    }
 
-   public final Object fetchRecentBatches(int limit, c2.c_2 completion) {
+   public final Object fetchRecentBatches(int limit, kotlin.coroutines.Continuation completion) {
       // The result lists the newest batches first, with at most limit of them.
       SelectRecentBatches query = new SelectRecentBatches(limit);
       return a.a_2.c0(this.database, completion, query, true, false);
+   }
+
+   public final Object updateStartTime(long time, long batchId, kotlin.coroutines.Continuation completion) {
+      // Variant 0 writes start_time.
+      return a.a_2.c0(this.database, completion, new BatchTimeUpdate(time, batchId, 0), false, true);
+   }
+
+   public final Object getBatchById(long batchId, kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new PeriodBatchQueries(0, batchId), true, false);
+   }
+
+   public final Object findBatchAt(long day, kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new D1.y_2(8, day), true, false);
+   }
+
+   public final Object getOngoingBatch(kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new D1.y_2(7), true, false);
+   }
+
+   public final Object latestBatchNo(kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new D1.y_2(6), true, false);
+   }
+
+   public final Object insertBatch(PeriodBatch batch, kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new DaoInsertDispatch(this, batch, 1), false, true);
+   }
+
+   public final Object insertRecord(DailyRecord record, kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new DaoInsertDispatch(this, record, 0), false, true);
+   }
+
+   public final Object getRecordAt(long day, kotlin.coroutines.Continuation completion) {
+      // Any kind past 3 runs the daily-record lookup.
+      return a.a_2.c0(this.database, completion, new PeriodBatchQueries(4, day), true, false);
+   }
+
+   public final Object updateLevels(Integer painLevel, Integer flowLevel, long recordId, kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new UpdateDailyLevels(painLevel, flowLevel, recordId), false, true);
+   }
+
+   public final Object deleteBatch(long batchId, kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new PeriodBatchQueries(1, batchId), false, true);
+   }
+
+   public final Object deleteRecordsOfBatch(long batchId, kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new PeriodBatchQueries(2, batchId), false, true);
+   }
+
+   public final Object deleteRecordAt(long day, kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new PeriodBatchQueries(3, day), false, true);
+   }
+
+   public final Object deleteAllRecords(kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new D1.y_2(9), false, true);
+   }
+
+   public final Object deleteAllBatches(kotlin.coroutines.Continuation completion) {
+      return a.a_2.c0(this.database, completion, new D1.y_2(10), false, true);
    }
 }

@@ -6,10 +6,12 @@ import androidx.room.Room
 import com.milletcode.reddot.model.PeriodDatabase
 import java.util.Calendar
 
+typealias CycleState = DayState
+
 class PeriodRepository(context: Context) {
 
     private val appContext: Context = context.applicationContext
-    private val periodDao: PeriodDao = Room.databaseBuilder(
+    val periodDao: PeriodDaoQueries = Room.databaseBuilder(
         context.applicationContext,
         PeriodDatabase::class.java,
         "period.db",
@@ -19,14 +21,15 @@ class PeriodRepository(context: Context) {
 
     var settings: RedDotConfig = RedDotConfig()
     private var initialized: Boolean = false
+    val isInitialized: Boolean get() = initialized
 
     fun loadSettings() {
         // Repeated calls keep in-memory settings that were changed but not saved. Every other
         // method returns a neutral value until this has run.
         if (initialized) return
         settings = RedDotConfig(
-            durationDays = prefs.getInt("durationDays", 7),
-            intervalDays = prefs.getInt("intervalDays", 28),
+            prefs.getInt("durationDays", 7),
+            prefs.getInt("intervalDays", 28),
         )
         initialized = true
     }
@@ -40,7 +43,7 @@ class PeriodRepository(context: Context) {
     }
 
     // Wipes all stored data and restores the default settings.
-    suspend fun resetAll() {
+    suspend fun resetSettings() {
         if (!initialized) return
         periodDao.deleteAllRecords()
         periodDao.deleteAllBatches()
@@ -54,11 +57,11 @@ class PeriodRepository(context: Context) {
         val batchNo = (periodDao.latestBatchNo() ?: 0) + 1
         val id = periodDao.insertBatch(
             PeriodBatch(
-                id = 0L,
-                batchNo = batchNo,
-                startTime = startTime,
-                endTime = null,
-                createdAt = System.currentTimeMillis(),
+                0L,
+                batchNo,
+                startTime,
+                null,
+                System.currentTimeMillis(),
             )
         )
         return id
@@ -137,6 +140,12 @@ class PeriodRepository(context: Context) {
         }
     }
 
+    // Removes the daily record of the date's day.
+    suspend fun clearRecordDay(date: Long) {
+        if (!initialized) return
+        periodDao.deleteRecordAt(startOfDay(date))
+    }
+
     suspend fun findBatchAt(date: Long): PeriodBatch? {
         if (!initialized) return null
         val time = startOfDay(date)
@@ -163,7 +172,7 @@ class PeriodRepository(context: Context) {
             }
         }
         if (last != null) return CycleState.PERIOD_ACTIVE
-        val batches = periodDao.fetchBatches(limit = 1)
+        val batches = periodDao.fetchRecentBatches(1)
         if (batches.isNotEmpty() && batches[0].endTime != null) {
             val lastEndDay = startOfDay(batches[0].endTime!!)
             val gapMs = settings.intervalDays * 86_400_000L
@@ -176,21 +185,21 @@ class PeriodRepository(context: Context) {
     }
 
     suspend fun getCycleSummary(): StatusDetail {
-        if (!initialized) return StatusDetail()
+        if (!initialized) return StatusDetail(CycleState.IDLE, false, 17)
         // This runs first because it may close an overdue batch, and the reads below must see that
         // change.
         val state = getCycleState()
         val now = System.currentTimeMillis()
-        val batches = periodDao.fetchBatches(limit = 2)
+        val batches = periodDao.fetchRecentBatches(2)
         val hasHistory = batches.isNotEmpty()
-        val summary = StatusDetail(state = state, hasHistory = hasHistory)
+        val summary = StatusDetail(state, hasHistory, 0)
         return when (state) {
             CycleState.PERIOD_ACTIVE, CycleState.WAITING_LEAVE -> {
                 val latest = periodDao.getOngoingBatch()
                 if (latest != null) {
                     val elapsed = (startOfDay(now) - startOfDay(latest.startTime)) / 86_400_000L
                     // The start day counts as day 1, so a batch that started today reports 1.
-                    summary.copy(daysSoFar = (elapsed + 1L).toInt())
+                    StatusDetail.`copy$default`(summary, (elapsed + 1L).toInt(), 0, 0, 12)
                 } else {
                     summary
                 }
@@ -212,15 +221,15 @@ class PeriodRepository(context: Context) {
                 val predictedStart = startOfDay(predictedStartMs)
                 val today = startOfDay(now)
                 val diff = (predictedStart - today) / 86_400_000L
-                if (diff >= 0) summary.copy(daysUntil = diff.toInt())
-                else summary.copy(daysOverdue = (-diff).toInt())
+                if (diff >= 0) StatusDetail.`copy$default`(summary, 0, diff.toInt(), 0, 10)
+                else StatusDetail.`copy$default`(summary, 0, 0, (-diff).toInt(), 6)
             }
         }
     }
 
     suspend fun getCycleStats(): CycleStats {
-        if (!initialized) return CycleStats(totalCycles = 0, avgCycleLength = 0, avgPeriodDays = 0)
-        val batches = periodDao.fetchAllBatches()
+        if (!initialized) return CycleStats(0, 0, 0)
+        val batches = periodDao.fetchBatches()
         val totalCycles = batches.size
         var cycleLengthSum = 0L
         var cycleLengthCount = 0
@@ -250,9 +259,9 @@ class PeriodRepository(context: Context) {
         }
         val avgPeriodDays = if (completedCycles > 0) (totalPeriodDays / completedCycles) else 0
         return CycleStats(
-            totalCycles = totalCycles,
-            avgCycleLength = avgCycleLength,
-            avgPeriodDays = avgPeriodDays,
+            totalCycles,
+            avgCycleLength,
+            avgPeriodDays,
         )
     }
 
@@ -269,7 +278,7 @@ class PeriodRepository(context: Context) {
             clear()
             set(year + 1, Calendar.JANUARY, 1)
         }.timeInMillis
-        val batches = periodDao.fetchAllBatches()
+        val batches = periodDao.fetchBatches()
         var totalCycles = 0
         var totalPeriodDays = 0
         var longestCycle = 0
@@ -305,11 +314,11 @@ class PeriodRepository(context: Context) {
             if (days > longestCycle) longestCycle = days
         }
         return YearStats(
-            year = empty.year,
-            months = months.mapIndexed { i, m -> MonthStat(m.month, monthCount[i]) },
-            totalCycles = totalCycles,
-            totalPeriodDays = totalPeriodDays,
-            longestPeriodDays = longestCycle,
+            empty.year,
+            months.mapIndexed { i, m -> MonthStat(m.month, monthCount[i]) },
+            totalCycles,
+            totalPeriodDays,
+            longestCycle,
         )
     }
 
@@ -319,7 +328,7 @@ class PeriodRepository(context: Context) {
         val targetDay = startOfDay(date)
         // Future dates never match.
         if (targetDay > startOfDay(System.currentTimeMillis())) return null
-        val batches = periodDao.fetchBatches(limit = 1)
+        val batches = periodDao.fetchRecentBatches(1)
         if (batches.isEmpty()) return null
         val last = batches[0]
         if (last.endTime == null) return null
@@ -339,7 +348,7 @@ class PeriodRepository(context: Context) {
         val todayMs = startOfDay(System.currentTimeMillis())
         val isPast = targetDay < todayMs
         val dateStr = formatDate(targetDay)
-        val recentBatches = periodDao.fetchBatches(limit = 2)
+        val recentBatches = periodDao.fetchRecentBatches(2)
         if (recentBatches.isEmpty()) {
             return if (isPast) ConfirmResult("补记 $dateStr 来了？", true)
             else ConfirmResult()
@@ -431,7 +440,7 @@ class PeriodRepository(context: Context) {
     }
 
     suspend fun getMonthCalendar(year: Int, month: Int): MonthCalendarData {
-        if (!initialized) return MonthCalendarData(year, month, emptyList())
+        if (!initialized) return MonthCalendarData(year, month, emptyList<CalendarDay>())
         val cal = Calendar.getInstance().apply {
             clear()
             set(year, month - 1, 1)
@@ -454,11 +463,11 @@ class PeriodRepository(context: Context) {
         if (monthStart <= today && today <= startOfDay(monthEnd)) {
             val dayIndex = startDayOfWeek + ((today - monthStart) / 86_400_000L).toInt()
             if (dayIndex in 0 until 42) {
-                days[dayIndex] = days[dayIndex].copy(isToday = true)
+                days[dayIndex] = CalendarDay.`copy$default`(days[dayIndex], 0L, false, 120)
             }
         }
 
-        val batches = periodDao.fetchAllBatches()
+        val batches = periodDao.fetchBatches()
         for (batch in batches) {
             val batchStart = startOfDay(batch.startTime)
             val batchEnd = if (batch.endTime != null) startOfDay(batch.endTime)
@@ -473,7 +482,7 @@ class PeriodRepository(context: Context) {
                         val isStart = d == batchStart
                         // When batches overlap on a day, the later batch in the list overwrites
                         // the cell.
-                        days[dayIndex] = days[dayIndex].copy(inPeriod = true, isPeriodStart = isStart, batchId = batch.id)
+                        days[dayIndex] = CalendarDay.`copy$default`(days[dayIndex], batch.id, isStart, 12)
                     }
                 }
                 d += 86_400_000L
@@ -482,8 +491,8 @@ class PeriodRepository(context: Context) {
 
         for (i in days.indices) {
             // A day is marked future when its midnight is after today's midnight.
-            if (days[i].isCurrentMonth && (days[i].day - 1) * 86_400_000L + monthStart > today) {
-                days[i] = days[i].copy(isFuture = true)
+            if (days[i].visible && (days[i].day - 1) * 86_400_000L + monthStart > today) {
+                days[i] = CalendarDay.`copy$default`(days[i], 0L, false, 116)
             }
         }
 

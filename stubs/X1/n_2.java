@@ -1,0 +1,35 @@
+// Stand-in for a holder the shrinker merged from library functions: androidx.sqlite's execSQL, Room's
+// getColumnIndexOrThrow and kotlin's buildList end.
+package X1;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class n_2 {
+   private n_2() {
+   }
+
+   // Runs one statement that returns no rows.
+   public static void A(K1.a_2 connection, String sql) {
+      K1.c_2 statement = connection.N(sql);
+      try {
+         statement.H();
+      } finally {
+         statement.close();
+      }
+   }
+
+   // The index of the named result column; an unknown name is an error.
+   public static int G(K1.c_2 statement, String name) {
+      for (int index = 0; index < statement.getColumnCount(); index++) {
+         if (name.equals(statement.getColumnName(index))) {
+            return index;
+         }
+      }
+      throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+   }
+
+   public static List s(List builder) {
+      return Collections.unmodifiableList(builder);
+   }
+}
