@@ -1,5 +1,5 @@
 // Stand-in for a holder the shrinker merged from library functions: androidx.sqlite's execSQL, Room's
-// getColumnIndexOrThrow and kotlin's buildList end.
+// getColumnIndexOrThrow and kotlin's buildList end; and Compose's sp and colorResource.
 package X1;
 
 import java.util.Collections;
@@ -31,5 +31,15 @@ public final class n_2 {
 
    public static List s(List builder) {
       return Collections.unmodifiableList(builder);
+   }
+
+   // Compose's Int.sp: a TextUnit in sp, packed.
+   public static long M(int value) {
+      return 0x100000000L | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+   }
+
+   // Compose's colorResource(id): read through the context the composition was made with.
+   public static long v(int id, O.o_2 composer) {
+      return (composer.context.getColor(id) & 0xFFFFFFFFL) << 32;
    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a holder the shrinker merged from library functions: Room's DBUtil.performSuspending.
+// Stand-in for a holder the shrinker merged from library functions: Room's DBUtil.performSuspending and kotlin's throwOnFailure.
 package a;
 
 public final class a_2 {
@@ -9,5 +9,10 @@ public final class a_2 {
    // at once, so the caller never suspends.
    public static Object c0(D1.B_2 database, kotlin.coroutines.Continuation completion, j2.c_2 block, boolean isReadOnly, boolean inTransaction) {
       return database.run(block, inTransaction);
+   }
+
+   // kotlin's Result.throwOnFailure: a failed result throws its exception.
+   public static void o0(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function3 (short name of the shrunk build): invoke hands on to j.
 package j2;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    Object j(Object p1, Object p2, Object p3);
 
    @Override

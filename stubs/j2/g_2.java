@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function4 (short name of the shrunk build): invoke hands on to i.
 package j2;
 
-public interface g_2 extends kotlin.jvm.functions.Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    Object i(Object p1, Object p2, Object p3, Object p4);
 
    @Override

@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: runs its block in a group of its key.
+package W;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class d_2 implements j2.e_2, j2.f_2, j2.g_2 {
+   private final int key;
+   private final Object block;
+
+   public d_2(int key, Object block, boolean tracked) {
+      this.key = key;
+      this.block = block;
+   }
+
+   @Override
+   public Object k(Object composer, Object changed) {
+      ((O.o_2) composer).W(key);
+      ((Function2) block).invoke(composer, changed);
+      ((O.o_2) composer).p(false);
+      return W1.m_2.a;
+   }
+
+   @Override
+   public Object j(Object p1, Object composer, Object changed) {
+      ((O.o_2) composer).W(key);
+      ((Function3) block).invoke(p1, composer, changed);
+      ((O.o_2) composer).p(false);
+      return W1.m_2.a;
+   }
+
+   @Override
+   public Object i(Object p1, Object p2, Object composer, Object changed) {
+      ((O.o_2) composer).W(key);
+      ((Function4) block).invoke(p1, p2, composer, changed);
+      ((O.o_2) composer).p(false);
+      return W1.m_2.a;
+   }
+}

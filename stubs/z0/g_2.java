@@ -1,0 +1,23 @@
+// Stand-in for the setters of androidx.compose.ui.node.ComposeUiNode.Companion (SetModifier, SetMeasurePolicy, ...).
+package z0;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class g_2 implements j2.e_2 {
+   private final int kind;
+
+   g_2(int kind) {
+      this.kind = kind;
+   }
+
+   // Kind 0 sets the modifier, 2 the kind of node its measure policy names; locals and key hash change nothing.
+   @Override
+   public Object k(Object node, Object value) {
+      if (kind == 0) {
+         ((LayoutNode) node).setModifier((a0.p_2) value);
+      } else if (kind == 2) {
+         ((LayoutNode) node).kind = ((x0.H_2) value).kind;
+      }
+      return W1.m_2.a;
+   }
+}
