@@ -1,6 +1,6 @@
 package app.period;
 
-import app.data.RedDotModel;
+import app.data.PeriodRepository;
 import app.screen.SecondaryScreen;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class DragLambda implements j2.e_2 {
     /**
      * The dummy argument is ignored.
      */
-    public DragLambda(RedDotModel model, j2.a_2 state, j2.a_2 otherState, int dummy, int kind) {
+    public DragLambda(PeriodRepository model, j2.a_2 state, j2.a_2 otherState, int dummy, int kind) {
         this.kind = kind;
         this.model = model;
         this.state = state;
@@ -46,13 +46,13 @@ public final class DragLambda implements j2.e_2 {
             case 0: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(433);
-                CalendarScreen.RenderScreen((RedDotModel) model, (j2.a_2) state, (j2.a_2) otherState, composer, grad);
+                CalendarScreen.RenderScreen((PeriodRepository) model, (j2.a_2) state, (j2.a_2) otherState, composer, grad);
                 return result;
             }
             case 1: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(433);
-                SecondaryScreen.RenderScreen((RedDotModel) model, (j2.a_2) state, (j2.a_2) otherState, composer, grad);
+                SecondaryScreen.RenderScreen((PeriodRepository) model, (j2.a_2) state, (j2.a_2) otherState, composer, grad);
                 return result;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.period;
 
-import app.data.RedDotModel;
+import app.data.PeriodRepository;
 
 /**
  * Each call builds a new ModelStateTask and hands it to the scope. Kind 0 passes 1 and any other
@@ -8,11 +8,11 @@ import app.data.RedDotModel;
  */
 public final class LaunchAction implements j2.a_2 {
     public final u2.x_2 scope;
-    public final RedDotModel model;
+    public final PeriodRepository model;
     public final O.X_2 state;
     public final int kind;
 
-    public LaunchAction(u2.x_2 scope, RedDotModel model, O.X_2 state, int kind) {
+    public LaunchAction(u2.x_2 scope, PeriodRepository model, O.X_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.model = model;

@@ -1,6 +1,6 @@
 package app.period;
 
-import app.data.RedDotModel;
+import app.data.PeriodRepository;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class LaunchBlock implements j2.a_2 {
     public final u2.x_2 scope;
-    public final RedDotModel model;
+    public final PeriodRepository model;
     public final O.X_2 firstState;
     public final O.X_2 secondState;
     public final O.X_2 thirdState;
@@ -20,7 +20,7 @@ public final class LaunchBlock implements j2.a_2 {
     public final O.X_2 seventhState;
     public final int kind;
 
-    public LaunchBlock(u2.x_2 scope, RedDotModel model, O.X_2 firstState, O.X_2 secondState, O.X_2 thirdState, O.X_2 fourthState, O.X_2 fifthState, O.X_2 sixthState, O.X_2 seventhState, int kind) {
+    public LaunchBlock(u2.x_2 scope, PeriodRepository model, O.X_2 firstState, O.X_2 secondState, O.X_2 thirdState, O.X_2 fourthState, O.X_2 fifthState, O.X_2 sixthState, O.X_2 seventhState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.model = model;
@@ -45,7 +45,7 @@ public final class LaunchBlock implements j2.a_2 {
                 O.X_2 fourthState = this.fourthState;
                 O.X_2 fifthState = this.fifthState;
                 O.X_2 seventhState = this.seventhState;
-                RedDotModel model = this.model;
+                PeriodRepository model = this.model;
                 O.X_2 sixthState = this.sixthState;
                 // The locals are read in a different order, but every task receives the states in
                 // field order, first through seventh. Keep that order if a state is added.
@@ -60,7 +60,7 @@ public final class LaunchBlock implements j2.a_2 {
                 O.X_2 fourthState = this.fourthState;
                 O.X_2 fifthState = this.fifthState;
                 O.X_2 seventhState = this.seventhState;
-                RedDotModel model = this.model;
+                PeriodRepository model = this.model;
                 O.X_2 sixthState = this.sixthState;
                 // Same argument order as the save task, so both task constructors must agree on
                 // the state positions.
@@ -75,7 +75,7 @@ public final class LaunchBlock implements j2.a_2 {
                 O.X_2 fourthState = this.fourthState;
                 O.X_2 fifthState = this.fifthState;
                 O.X_2 seventhState = this.seventhState;
-                RedDotModel model = this.model;
+                PeriodRepository model = this.model;
                 O.X_2 sixthState = this.sixthState;
                 // Same argument order again, so a change to one task's constructor must be
                 // mirrored in all three.

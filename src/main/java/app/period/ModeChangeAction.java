@@ -2,7 +2,7 @@ package app.period;
 
 import app.controls.StateControls;
 import app.data.DayState;
-import app.data.RedDotModel;
+import app.data.PeriodRepository;
 
 /**
  * The mode picks the behaviour. Mode 0 resets the day to IDLE. Modes 1 to 3 set a day state using
@@ -13,13 +13,13 @@ public final class ModeChangeAction implements j2.a_2 {
     public final u2.x_2 scope;
     public final O.X_2 counter;
     public final O.X_2 otherCounter;
-    public final RedDotModel model;
+    public final PeriodRepository model;
     public final int mode;
 
     /**
      * This constructor always uses mode 0.
      */
-    public ModeChangeAction(O.X_2 counter, O.X_2 otherCounter, RedDotModel model, u2.x_2 scope) {
+    public ModeChangeAction(O.X_2 counter, O.X_2 otherCounter, PeriodRepository model, u2.x_2 scope) {
         this.mode = 0;
         this.scope = scope;
         this.counter = counter;
@@ -27,7 +27,7 @@ public final class ModeChangeAction implements j2.a_2 {
         this.model = model;
     }
 
-    public ModeChangeAction(O.X_2 counter, u2.x_2 scope, O.X_2 otherCounter, RedDotModel model, int mode) {
+    public ModeChangeAction(O.X_2 counter, u2.x_2 scope, O.X_2 otherCounter, PeriodRepository model, int mode) {
         this.mode = mode;
         this.counter = counter;
         this.scope = scope;
@@ -35,7 +35,7 @@ public final class ModeChangeAction implements j2.a_2 {
         this.model = model;
     }
 
-    public ModeChangeAction(u2.x_2 scope, O.X_2 counter, RedDotModel model, O.X_2 otherCounter, int mode) {
+    public ModeChangeAction(u2.x_2 scope, O.X_2 counter, PeriodRepository model, O.X_2 otherCounter, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.counter = counter;

@@ -2,7 +2,7 @@ package app.period;
 
 import app.controls.StateControls;
 import app.data.DayState;
-import app.data.RedDotModel;
+import app.data.PeriodRepository;
 
 /**
  * Sets a fixed day state for the stored period. Mode 0 sets PERIOD_ACTIVE, mode 1 sets
@@ -13,14 +13,14 @@ public final class ModeSetAction implements j2.a_2 {
     public final u2.x_2 scope;
     public final O.X_2 state;
     public final O.X_2 otherState;
-    public final RedDotModel model;
+    public final PeriodRepository model;
     public final int mode;
 
     /**
      * The parameter order differs from the field order, so callers pass period first and mode
      * last.
      */
-    public ModeSetAction(int period, u2.x_2 scope, O.X_2 state, O.X_2 otherState, RedDotModel model, int mode) {
+    public ModeSetAction(int period, u2.x_2 scope, O.X_2 state, O.X_2 otherState, PeriodRepository model, int mode) {
         this.mode = mode;
         this.period = period;
         this.scope = scope;

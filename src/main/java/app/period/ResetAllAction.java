@@ -1,6 +1,6 @@
 package app.period;
 
-import app.data.RedDotModel;
+import app.data.PeriodRepository;
 
 /**
  * Each click builds a new StateResetter from the model and both states, and passes it to the
@@ -10,9 +10,9 @@ public final class ResetAllAction extends k2.g_2 implements j2.a_2 {
     public final u2.x_2 scope;
     public final O.X_2 state;
     public final O.X_2 otherState;
-    public final RedDotModel model;
+    public final PeriodRepository model;
 
-    public ResetAllAction(O.X_2 state, O.X_2 otherState, RedDotModel model, u2.x_2 scope) {
+    public ResetAllAction(O.X_2 state, O.X_2 otherState, PeriodRepository model, u2.x_2 scope) {
         super(0, k2.h_2.class, "resetAll", "DebugScreen$resetAll(Lkotlinx/coroutines/CoroutineScope;Lcom/example/reddot/model/RedDotModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.model = model;
@@ -24,7 +24,7 @@ public final class ResetAllAction extends k2.g_2 implements j2.a_2 {
     public Object a() {
         O.X_2 state = this.state;
         O.X_2 otherState = this.otherState;
-        RedDotModel model = this.model;
+        PeriodRepository model = this.model;
         u2.y_2.q(this.scope, null, new StateResetter(model, state, otherState, null), 3);
         return W1.m_2.a;
     }

@@ -1,7 +1,7 @@
 package app.period;
 
 import app.controls.StateControls;
-import app.data.RedDotModel;
+import app.data.PeriodRepository;
 
 /**
  * When invoked, kind chooses which content function receives the stored target and action. The
@@ -15,7 +15,7 @@ public final class ScopedLambda implements j2.e_2 {
     /**
      * The dummy argument is ignored.
      */
-    public ScopedLambda(RedDotModel target, j2.a_2 action, int dummy, int kind) {
+    public ScopedLambda(PeriodRepository target, j2.a_2 action, int dummy, int kind) {
         this.kind = kind;
         this.target = target;
         this.action = action;
@@ -37,13 +37,13 @@ public final class ScopedLambda implements j2.e_2 {
             case 0: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(49);
-                StateControls.ControlsContent((RedDotModel) target, action, composer, grad);
+                StateControls.ControlsContent((PeriodRepository) target, action, composer, grad);
                 return W1.m_2.a;
             }
             case 1: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(49);
-                X1.n_2.i((RedDotModel) target, action, composer, grad);
+                X1.n_2.i((PeriodRepository) target, action, composer, grad);
                 return W1.m_2.a;
             }
             default: {

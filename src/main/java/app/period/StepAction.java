@@ -1,6 +1,6 @@
 package app.period;
 
-import app.data.RedDotModel;
+import app.data.PeriodRepository;
 
 /**
  * Kind 0 passes a step of 1 and any other kind passes -1. All nine fields go to loadMonthIfNeeded
@@ -12,7 +12,7 @@ public final class StepAction implements j2.a_2 {
     public final O.X_2 otherState;
     public final O.X_2 thirdState;
     public final s.c_2 listState;
-    public final RedDotModel model;
+    public final PeriodRepository model;
     public final O.X_2 fourthState;
     public final O.X_2 fifthState;
     public final O.X_2 sixthState;
@@ -21,7 +21,7 @@ public final class StepAction implements j2.a_2 {
     /**
      * The parameter order matches the order loadMonthIfNeeded takes, so keep the two in step.
      */
-    public StepAction(u2.x_2 scope, O.X_2 state, O.X_2 otherState, O.X_2 thirdState, s.c_2 listState, RedDotModel model, O.X_2 fourthState, O.X_2 fifthState, O.X_2 sixthState, int kind) {
+    public StepAction(u2.x_2 scope, O.X_2 state, O.X_2 otherState, O.X_2 thirdState, s.c_2 listState, PeriodRepository model, O.X_2 fourthState, O.X_2 fifthState, O.X_2 sixthState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
