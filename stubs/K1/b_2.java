@@ -25,6 +25,7 @@ public final class b_2 implements a_2 {
       private final String sql;
       private final List<Object> args = new ArrayList<>();
       private Cursor cursor;
+      private boolean executed;
 
       Statement(String sql) {
          this.sql = sql;
@@ -61,7 +62,10 @@ public final class b_2 implements a_2 {
       public boolean H() {
          if (cursor == null) {
             if (!givesRows()) {
-               database.execSQL(sql, args.toArray());
+               if (!executed) {
+                  database.execSQL(sql, args.toArray());
+                  executed = true;
+               }
                return false;
             }
             cursor = database.rawQueryWithFactory((db, driver, table, query) -> {

@@ -65,9 +65,9 @@ public final class y_2 implements j2.c_2 {
          if (!st.H()) {
             return null;
          }
-         long endTime = st.m(X1.n_2.G(st, "end_time"));
+         int endTime = X1.n_2.G(st, "end_time");
          return new PeriodBatch(st.m(X1.n_2.G(st, "id")), (int) st.m(X1.n_2.G(st, "batch_no")), st.m(X1.n_2.G(st, "start_time")),
-               st.A(X1.n_2.G(st, "end_time")) ? null : Long.valueOf(endTime), st.m(X1.n_2.G(st, "created_at")));
+               st.A(endTime) ? null : Long.valueOf(st.m(endTime)), st.m(X1.n_2.G(st, "created_at")));
       } finally {
          st.close();
       }
