@@ -11,6 +11,11 @@ public final class a_2 {
       return database.run(block, inTransaction);
    }
 
+   // APP: the hour/minute wheel picker (SheetUtils.WheelPicker).
+   public static void r(java.util.List items, int selected, j2.c_2 onSelected, long backgroundColor, long textColor, long separatorColor, long accentColor, a0.p_2 modifier, float itemHeight, O.o_2 composer, int changed) {
+      app.period.SheetUtils.WheelPicker(items, selected, onSelected, backgroundColor, textColor, separatorColor, accentColor, modifier, itemHeight, composer, changed);
+   }
+
    // kotlin's Result.throwOnFailure: a failed result throws its exception.
    public static void o0(Object result) {
       kotlin.ResultKt.throwOnFailure(result);

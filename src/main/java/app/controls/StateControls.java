@@ -2,16 +2,78 @@ package app.controls;
 
 import app.data.DayState;
 import app.data.PeriodRepository;
+import app.period.DaysSinceLoaderKt;
+import app.period.LaunchAction;
+import app.period.ModeChangeAction;
+import app.period.ModeSetAction;
+import app.period.ResetAllAction;
+import app.period.StateDispatcherKt;
+import app.period.TextLambda;
+import app.screen.SecondaryScreen;
 
-// SKELETON (issue 6 fills it): the debug controls.
+import kotlin.coroutines.Continuation;
+
+/**
+ * The debug controls: the day state and the days since it began, a day count to set a state with,
+ * and resetting all data.
+ */
 public final class StateControls {
-    public static void setDayState(u2.x_2 scope, O.X_2 a, O.X_2 b, PeriodRepository model, DayState state, int days) {
+    static final String[] LABELS = {"空闲", "经期中", "等待结束", "已干净"};
+
+    // Dispatches the state as begun the given days ago; once that is done, the state and the days
+    // show it.
+    public static void setDayState(u2.x_2 scope, O.X_2 status, O.X_2 daysState, PeriodRepository model, DayState state, int days) {
+        long time = System.currentTimeMillis() - days * 86_400_000L;
+        u2.y_2.q(scope, null, (j2.e_2) (s, c) -> StateDispatcherKt.dispatchState(state, model, time, (Continuation) c), 3).invokeOnCompletion(cause -> {
+            status.setValue(state);
+            daysState.setValue(days);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public static int readInt(O.X_2 state) {
         return (Integer) state.getValue();
     }
 
+    // A change of the state or the days reads the records again through action.
     public static void ControlsContent(PeriodRepository model, j2.a_2 action, O.o_2 composer, int changed) {
+        u2.x_2 scope = O.b_2.rememberCoroutineScope(composer);
+        O.X_2 status = SecondaryScreen.rememberState(-1, DayState.IDLE, composer);
+        O.X_2 days = SecondaryScreen.rememberState(-2, 0, composer);
+        // The state and the days since it began are read from the data whenever the state changes.
+        O.b_2.LaunchedEffect(status.getValue(), (j2.e_2) (s, c) -> DaysSinceLoaderKt.loadDaysSince(model, status, days, (Continuation) c), composer);
+        O.b_2.LaunchedEffect(status.getValue() + "/" + days.getValue(), (j2.e_2) (s, c) -> action.a(), composer);
+        new TextLambda(0, 1, "调试").k(composer, 0);
+        a0.m_2 modifier = a0.m_2.a;
+        SecondaryScreen.Text("状态：" + LABELS[((DayState) status.getValue()).ordinal()], modifier, SecondaryScreen.TEXT_COLOR, 14, null, composer);
+        int count = readInt(days);
+        SecondaryScreen.Layout(z.M_2.a(new z.g_2(12), a0.c_2.m, composer, 0), modifier, composer);
+        Button("－", () -> {
+            days.setValue(readInt(days) - 1);
+            return W1.m_2.a;
+        }, composer);
+        SecondaryScreen.Text("天数：" + count, modifier, SecondaryScreen.TEXT_COLOR, 14, null, composer);
+        Button("＋", () -> {
+            days.setValue(readInt(days) + 1);
+            return W1.m_2.a;
+        }, composer);
+        composer.p(true);
+        // Each state as begun that many days ago.
+        SecondaryScreen.Layout(z.M_2.a(new z.g_2(12), a0.c_2.m, composer, 0), modifier, composer);
+        Button(LABELS[0], new ModeChangeAction(status, days, model, scope), composer);
+        Button(LABELS[1], new ModeSetAction(count, scope, status, days, model, 0), composer);
+        Button(LABELS[2], new ModeSetAction(count, scope, status, days, model, 1), composer);
+        Button(LABELS[3], new ModeSetAction(count, scope, status, days, model, 2), composer);
+        composer.p(true);
+        SecondaryScreen.Layout(z.M_2.a(new z.g_2(12), a0.c_2.m, composer, 0), modifier, composer);
+        Button("今天来了", new LaunchAction(scope, model, status, 0), composer);
+        Button("今天走了", new LaunchAction(scope, model, status, 1), composer);
+        composer.p(true);
+        Button("清除全部数据", new ResetAllAction(status, days, model, scope), composer);
+    }
+
+    static void Button(String text, j2.a_2 onClick, O.o_2 composer) {
+        a0.p_2 modifier = androidx.compose.foundation.layout.b_2.f(a0.m_2.a, 0.0F, 8, 0.0F, 0.0F, 13);
+        SecondaryScreen.Text(text, androidx.compose.foundation.a_2.f(modifier, false, null, onClick, 7), SecondaryScreen.ACCENT_COLOR, 14, null, composer);
     }
 }

@@ -10,7 +10,7 @@ typealias CycleState = DayState
 
 class PeriodRepository(context: Context) {
 
-    private val appContext: Context = context.applicationContext
+    val appContext: Context = context.applicationContext
     val periodDao: PeriodDaoQueries = Room.databaseBuilder(
         context.applicationContext,
         PeriodDatabase::class.java,

@@ -52,14 +52,7 @@ internal class DayCellClickHandler(
         val title = "${monthState.value}月${day.day}日"
 
         // 立即显示 Sheet
-        sheetState.value = SheetUi(
-            dayTs = dayTs,
-            batchId = day.batchId,
-            isPeriodDay = day.isPeriod,
-            title = title,
-            timeHour = hour,
-            timeMinute = minute
-        )
+        sheetState.value = SheetUi(dayTs, day.batchId, day.isPeriod, title, hour, minute, 0)
 
         // 异步处理点击逻辑
         scope.launch {

@@ -1,13 +1,12 @@
 package app.period;
 
 import app.data.CalendarDay;
-import app.item.ListItem;
 
 import java.util.List;
 
 /**
  * Kind 0 passes the argument to the callback as a CalendarDay and the default passes it as a
- * ListItem. An argument of the wrong type throws ClassCastException.
+ * RecordItem. An argument of the wrong type throws ClassCastException.
  */
 public final class EventAction implements j2.a_2 {
     public final int kind;
@@ -49,7 +48,7 @@ public final class EventAction implements j2.a_2 {
                 return result;
             }
             default: {
-                ((j2.c_2) target).m((ListItem) argument);
+                ((j2.c_2) target).m((RecordItem) argument);
                 return result;
             }
         }

@@ -12,7 +12,7 @@ internal suspend fun runPeriodicRefresh(
     dayState: androidx.compose.runtime.MutableState<Int?>,
     weekState: androidx.compose.runtime.MutableState<Int?>,
     resultState: androidx.compose.runtime.MutableState<app.data.YearStats?>,
-    loopState: androidx.compose.runtime.MutableState<Boolean>
+    loopState: androidx.compose.runtime.MutableState<app.data.StatusDetail?>
 ) {
     // 初始加载
     repository.loadSettings()

@@ -18,7 +18,7 @@ internal suspend fun loadRecordList(
 ) {
     repository.loadSettings()
     val batches = if (repository.isInitialized) {
-        repository.periodDao.getAllBatches()
+        repository.periodDao.fetchBatches()
     } else {
         emptyList()
     }

@@ -14,7 +14,7 @@ internal suspend fun dispatchState(
     when (mode) {
         DayState.IDLE -> repository.resetSettings()
         // ACTIVE and PAUSED both map to startPeriod; only ENDED records an end time.
-        DayState.ACTIVE, DayState.PAUSED -> repository.startPeriod(now)
-        DayState.ENDED -> repository.endPeriod(now)
+        DayState.PERIOD_ACTIVE, DayState.WAITING_LEAVE -> repository.startPeriod(now)
+        DayState.CLEAN_ACTIVE -> repository.endPeriod(now)
     }
 }

@@ -25,3 +25,6 @@ internal suspend fun loadThemeState(
     // An id that matches no entry in ThemeMode.modes falls back to AUTO.
     themeModeState.value = ThemeMode.modes.find { it.id == themeModeId } ?: ThemeMode.AUTO
 }
+
+// The application context, from the repository the app opened.
+fun appContext(): android.content.Context = PeriodRepository.instance!!.appContext

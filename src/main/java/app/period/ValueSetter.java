@@ -44,14 +44,14 @@ public final class ValueSetter implements j2.c_2 {
                 List presets = SheetUtils.PRESETS;
                 // copy$default starts from the current SheetUi, so only the field selected by the
                 // mask changes and the rest keep their current values.
-                this.state.setValue(SheetUi.copy$default((SheetUi) this.state.getValue(), false, 0, 0, 0, null, false, 0L, 0L, false, 0, 0, minute, false, false, 229375));
+                this.state.setValue(SheetUi.copy((SheetUi) this.state.getValue(), false, 0, 0, 0, null, false, 0L, 0L, false, 0, 0, minute, false, false, 229375));
                 break;
             }
             case 0: {
                 int hour = (Integer) obj;
                 List presets = SheetUtils.PRESETS;
                 // This is the last case, so ending without break still leaves the switch.
-                this.state.setValue(SheetUi.copy$default((SheetUi) this.state.getValue(), false, 0, 0, 0, null, false, 0L, 0L, false, 0, hour, 0, false, false, 245759));
+                this.state.setValue(SheetUi.copy((SheetUi) this.state.getValue(), false, 0, 0, 0, null, false, 0L, 0L, false, 0, hour, 0, false, false, 245759));
             }
         }
         return W1.m_2.a;

@@ -14,4 +14,12 @@ public final class c_2 {
    public static a0.p_2 e(a0.p_2 modifier, float height) {
       return modifier.with(node -> node.height = height);
    }
+
+   // size(width, height)
+   public static a0.p_2 size(a0.p_2 modifier, float width, float height) {
+      return modifier.with(node -> {
+         node.width = width;
+         node.height = height;
+      });
+   }
 }

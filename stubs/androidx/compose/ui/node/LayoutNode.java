@@ -25,6 +25,7 @@ public final class LayoutNode {
    public float[] padding; // start, top, end, bottom
    public Object align;
    public Function1 drawBehind;
+   public Function1 onValueChange; // a text field's
    public final List<Circle> drawn = new ArrayList<>();
    public PointerInputEventHandler pointerHandler;
    private Object pointerKey;
@@ -121,6 +122,11 @@ public final class LayoutNode {
          node = Objects.requireNonNull(node.parent, "nothing clickable at " + kind + " " + text);
       }
       node.onClick.invoke();
+   }
+
+   // Types this text into this text field, as its onValueChange receives it.
+   public void input(String text) {
+      onValueChange.invoke(text);
    }
 
    // Pointer events to this node's pointerInput handler, or its nearest ancestor's; the handler

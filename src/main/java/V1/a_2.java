@@ -1,0 +1,8 @@
+package V1;
+
+/**
+ * The theme mode as the settings' option rows (SaveAction) and ValueSetter hold it; app.theme.ThemeMode
+ * is the one kind of it.
+ */
+public interface a_2 {
+}
