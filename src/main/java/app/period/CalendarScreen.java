@@ -291,7 +291,7 @@ public final class CalendarScreen {
 
     // The inline Layout: starts a node with this measure policy and modifier; composer.p(true)
     // ends it.
-    static void layout(O.o_2 composer, x0.H_2 policy, a0.p_2 modifier) {
+    public static void layout(O.o_2 composer, x0.H_2 policy, a0.p_2 modifier) {
         int hash = composer.P_3;
         O.i0_2 locals = composer.m();
         a0.p_2 materialized = a0.a_2.c(composer, modifier);

@@ -5,62 +5,14 @@ import app.data.PeriodRepository;
 /**
  * Saves the day sheet: the start ("来了") or end ("走了") its status asks for, at its hour and
  * minute, and the day's flow and pain.
- * Then the sheet closes, the month reloads and the status and predictions refresh
- * (PeriodCalendarScreen.finishSheet). The states come in LaunchBlock's order: the sheet, year,
- * month, the month's calendar, status, loading and the refresh count.
  */
-public final class SheetSaveTask extends c2.i_2 implements j2.e_2 {
-    public final PeriodRepository model;
-    public final O.X_2 sheetState;
-    public final O.X_2 yearState;
-    public final O.X_2 monthState;
-    public final O.X_2 calendarState;
-    public final O.X_2 statusState;
-    public final O.X_2 loadingState;
-    public final O.X_2 refreshState;
-    public int label;
-
+public final class SheetSaveTask extends SheetTask {
     public SheetSaveTask(PeriodRepository model, O.X_2 sheetState, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, a2.d_2 completion) {
-        super(2, completion);
-        this.model = model;
-        this.sheetState = sheetState;
-        this.yearState = yearState;
-        this.monthState = monthState;
-        this.calendarState = calendarState;
-        this.statusState = statusState;
-        this.loadingState = loadingState;
-        this.refreshState = refreshState;
+        super(0, model, sheetState, yearState, monthState, calendarState, statusState, loadingState, refreshState, completion);
     }
 
     @Override
     public final a2.d_2 f(a2.d_2 completion, Object obj) {
         return new SheetSaveTask(this.model, this.sheetState, this.yearState, this.monthState, this.calendarState, this.statusState, this.loadingState, this.refreshState, completion);
-    }
-
-    @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((SheetSaveTask) f((a2.d_2) obj2, obj)).o(W1.m_2.a);
-    }
-
-    @Override
-    public final Object o(Object obj) {
-        Object suspended = b2.a_2.COROUTINE_SUSPENDED;
-        switch (this.label) {
-            case 0: {
-                a.a_2.o0(obj);
-                this.label = 1;
-                if (PeriodCalendarScreen.finishSheet(0, this.model, this.sheetState, this.yearState, this.monthState, this.calendarState, this.refreshState, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            }
-            case 1: {
-                a.a_2.o0(obj);
-                break;
-            }
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return W1.m_2.a;
     }
 }

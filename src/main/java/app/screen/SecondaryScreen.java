@@ -1,10 +1,9 @@
 package app.screen;
 
-import O.i0_2;
-
 import app.data.MonthStat;
 import app.data.PeriodRepository;
 import app.data.YearStats;
+import app.period.CalendarScreen;
 import app.period.DateSelectionUpdaterKt;
 import app.period.DayComparator;
 import app.period.DeleteAction;
@@ -230,20 +229,6 @@ public final class SecondaryScreen {
     // Compose's Layout: starts a node of the policy's kind with the modifier. Its content follows;
     // composer.p(true) ends it.
     public static void Layout(x0.H_2 policy, a0.p_2 modifier, O.o_2 composer) {
-        int hash = composer.P_3;
-        i0_2 locals = composer.m();
-        a0.p_2 materialized = a0.a_2.c(composer, modifier);
-        composer.Z();
-        if (composer.O_3) {
-            composer.l(z0.h_2.b);
-        } else {
-            composer.j0();
-        }
-        O.b_2.s(composer, z0.h_2.e, policy);
-        O.b_2.s(composer, z0.h_2.d, locals);
-        if (composer.O_3 || !k2.i_2.a(composer.L(), hash)) {
-            A0.X_2.m(hash, composer, hash, z0.h_2.f);
-        }
-        O.b_2.s(composer, z0.h_2.c, materialized);
+        CalendarScreen.layout(composer, policy, modifier);
     }
 }
