@@ -42,7 +42,7 @@ public final class ValueSetter implements j2.c_2 {
                 // fails on unboxing.
                 int minute = (Integer) obj;
                 List presets = SheetUtils.PRESETS;
-                // copy$default starts from the current SheetUi, so only the field selected by the
+                // copy starts from the current SheetUi, so only the field selected by the
                 // mask changes and the rest keep their current values.
                 this.state.setValue(SheetUi.copy((SheetUi) this.state.getValue(), false, 0, 0, 0, null, false, 0L, 0L, false, 0, 0, minute, false, false, 229375));
                 break;
