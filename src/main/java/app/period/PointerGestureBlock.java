@@ -7,7 +7,7 @@ import app.data.PeriodRepository;
  * next one leftwards and the previous one rightwards, through loadMonthIfNeeded as StepAction does.
  * Nothing turns while the sheet is open (enabled is false).
  */
-public final class PointerGestureBlock extends c2.i_2 implements j2.e_2 {
+public final class PointerGestureBlock extends SuspendCallTask {
     public static final float SWIPE = 48.0F;
     public final boolean enabled;
     public final u2.x_2 scope;
@@ -20,10 +20,9 @@ public final class PointerGestureBlock extends c2.i_2 implements j2.e_2 {
     public final O.X_2 loadingState;
     public final O.X_2 refreshState;
     public Object pointerScope;
-    public int label;
 
     public PointerGestureBlock(boolean enabled, u2.x_2 scope, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, s.c_2 pager, PeriodRepository model, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, a2.d_2 completion) {
-        super(2, completion);
+        super(completion);
         this.enabled = enabled;
         this.scope = scope;
         this.yearState = yearState;
@@ -44,31 +43,13 @@ public final class PointerGestureBlock extends c2.i_2 implements j2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((PointerGestureBlock) f((a2.d_2) obj2, obj)).o(W1.m_2.a);
+    final Object call() {
+        return PeriodCalendarScreen.awaitSwipe((t0.u_2) this.pointerScope, this);
     }
 
     @Override
-    public final Object o(Object obj) {
-        Object suspended = b2.a_2.COROUTINE_SUSPENDED;
-        switch (this.label) {
-            case 0: {
-                a.a_2.o0(obj);
-                this.label = 1;
-                obj = PeriodCalendarScreen.awaitSwipe((t0.u_2) this.pointerScope, this);
-                if (obj == suspended) {
-                    return suspended;
-                }
-                break;
-            }
-            case 1: {
-                a.a_2.o0(obj);
-                break;
-            }
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        float distance = (Float) obj;
+    final Object done(Object result) {
+        float distance = (Float) result;
         if (this.enabled && Math.abs(distance) > SWIPE) {
             CalendarScreen.loadMonthIfNeeded(this.scope, this.yearState, this.monthState, this.calendarState, this.pager, this.model, this.statusState, this.loadingState, this.refreshState, distance < 0 ? 1 : -1);
         }

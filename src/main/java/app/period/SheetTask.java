@@ -8,7 +8,7 @@ import app.data.PeriodRepository;
  * the status and predictions refresh. The states come in LaunchBlock's order: the sheet, year,
  * month, the month's calendar, status, loading and the refresh count.
  */
-abstract class SheetTask extends c2.i_2 implements j2.e_2 {
+abstract class SheetTask extends SuspendCallTask {
     public final int kind;
     public final PeriodRepository model;
     public final O.X_2 sheetState;
@@ -18,10 +18,9 @@ abstract class SheetTask extends c2.i_2 implements j2.e_2 {
     public final O.X_2 statusState;
     public final O.X_2 loadingState;
     public final O.X_2 refreshState;
-    public int label;
 
     SheetTask(int kind, PeriodRepository model, O.X_2 sheetState, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, a2.d_2 completion) {
-        super(2, completion);
+        super(completion);
         this.kind = kind;
         this.model = model;
         this.sheetState = sheetState;
@@ -34,29 +33,7 @@ abstract class SheetTask extends c2.i_2 implements j2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((SheetTask) f((a2.d_2) obj2, obj)).o(W1.m_2.a);
-    }
-
-    @Override
-    public final Object o(Object obj) {
-        Object suspended = b2.a_2.COROUTINE_SUSPENDED;
-        switch (this.label) {
-            case 0: {
-                a.a_2.o0(obj);
-                this.label = 1;
-                if (PeriodCalendarScreen.finishSheet(this.kind, this.model, this.sheetState, this.yearState, this.monthState, this.calendarState, this.refreshState, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            }
-            case 1: {
-                a.a_2.o0(obj);
-                break;
-            }
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return W1.m_2.a;
+    final Object call() {
+        return PeriodCalendarScreen.finishSheet(this.kind, this.model, this.sheetState, this.yearState, this.monthState, this.calendarState, this.refreshState, this);
     }
 }
