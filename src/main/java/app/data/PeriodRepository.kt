@@ -421,7 +421,7 @@ class PeriodRepository(context: Context) {
         /**
          * The result is local midnight in the default time zone.
          */
-        private fun startOfDay(time: Long): Long {
+        internal fun startOfDay(time: Long): Long {
             return Calendar.getInstance().apply {
                 timeInMillis = time
                 set(Calendar.HOUR_OF_DAY, 0)
@@ -431,7 +431,7 @@ class PeriodRepository(context: Context) {
             }.timeInMillis
         }
 
-        private fun formatDate(time: Long): String {
+        internal fun formatDate(time: Long): String {
             val cal = Calendar.getInstance().apply { timeInMillis = time }
             val m = cal.get(Calendar.MONTH) + 1
             val d = cal.get(Calendar.DAY_OF_MONTH)

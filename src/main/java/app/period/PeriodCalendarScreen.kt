@@ -213,7 +213,5 @@ fun predictionText(month: Int?, day: Int?, week: Int?, stats: YearStats?): Strin
  * 清除对话框里的本期日期，如 "3月1日-3月5日"，未结束为 "3月1日-至今"
  */
 fun periodDateText(start: Long, end: Long): String {
-    fun format(time: Long) = Calendar.getInstance().apply { timeInMillis = time }
-        .let { "${it.get(Calendar.MONTH) + 1}月${it.get(Calendar.DAY_OF_MONTH)}日" }
-    return format(start) + "-" + if (end > 0L) format(end) else "至今"
+    return PeriodRepository.formatDate(start) + "-" + if (end > 0L) PeriodRepository.formatDate(end) else "至今"
 }
