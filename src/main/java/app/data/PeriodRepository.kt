@@ -89,9 +89,9 @@ class PeriodRepository(context: Context) {
     suspend fun markPeriodDay(date: Long) {
         if (!initialized) return
         val ongoing = periodDao.getOngoingBatch()
-        // A date before the ongoing start does not extend the ongoing batch.
+        // An ongoing batch has no end and already covers every day from its start; a date before
+        // its start does not extend it.
         if (ongoing != null && date >= ongoing.startTime) {
-            periodDao.updateBatchTime(ongoing.id, date)
             return
         }
         val recent = findRecentRecord(date) ?: return
@@ -103,7 +103,7 @@ class PeriodRepository(context: Context) {
 
     suspend fun deleteBatch(batchId: Long) {
         if (!initialized) return
-        // Records go before their batch, the same order used in resetAll and moveRecord.
+        // Records go before their batch, the same order used in resetSettings and moveRecord.
         periodDao.deleteRecordsOfBatch(batchId)
         periodDao.deleteBatch(batchId)
     }

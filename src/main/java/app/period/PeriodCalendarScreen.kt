@@ -140,7 +140,12 @@ internal suspend fun finishSheet(
             val time = sheet.dayTs + sheet.timeHour * 3_600_000L + sheet.timeMinute * 60_000L
             when (sheet.status) {
                 STATUS_START -> repository.startPeriod(time)
-                STATUS_END -> repository.markPeriodDay(time)
+                // Ends the ongoing period on a day from its start, or else moves a recently ended
+                // one's end later.
+                STATUS_END -> {
+                    val ongoing = if (repository.isInitialized) repository.periodDao.getOngoingBatch() else null
+                    if (ongoing != null && time >= ongoing.startTime) repository.endPeriod(time) else repository.markPeriodDay(time)
+                }
             }
             saveLevels(repository, sheet)
         }

@@ -51,6 +51,9 @@ class PeriodRepositoryTest {
     @Test
     fun markDayExtendsRecentlyEndedPeriod() = runBlocking {
         repo.startPeriod(day(-10))
+        // A day of the ongoing period leaves it ongoing.
+        repo.markPeriodDay(day(-8))
+        assertNull(batches().single().endTime)
         repo.endPeriod(day(-6))
         repo.markPeriodDay(day(-4))
         assertEquals(day(-4), batches().single().endTime)
