@@ -9,7 +9,7 @@ import j0.c_2;
 import j0.f_2;
 import j0.g_2;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets fill or stroke on text paint; a null paint or any other style leaves it unchanged.
@@ -26,7 +26,7 @@ public final class a_2 extends CharacterStyle implements UpdateAppearance {
         if (textPaint != null) {
             final f_2 fill = f_2.b;
             final c_2 style = this.a;
-            if (i_2.a(style, fill)) {
+            if (Intrinsics.areEqual(style, fill)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of three actions, chosen by variant. Variant 0 updates start_time and variant 1
@@ -29,7 +30,7 @@ public final class BatchTimeUpdate implements j2.c_2 {
                   long time = this.time;
                   long batchId = this.batchId;
                   K1.a_2 _connection = (K1.a_2) p;
-                  k2.i_2.e(_connection, "_connection");
+                  Intrinsics.checkNotNullParameter(_connection, "_connection");
                   K1.c_2 _stmt = _connection.N("UPDATE period_batches SET start_time = ? WHERE id = ?");
                   // The finally block closes the statement even when binding or execution throws.
                   try {
@@ -46,7 +47,7 @@ public final class BatchTimeUpdate implements j2.c_2 {
                   long time = this.time;
                   long batchId = this.batchId;
                   K1.a_2 _connection = (K1.a_2) p;
-                  k2.i_2.e(_connection, "_connection");
+                  Intrinsics.checkNotNullParameter(_connection, "_connection");
                   K1.c_2 _stmt = _connection.N("UPDATE period_batches SET end_time = ? WHERE id = ?");
                   try {
                      _stmt.a(1, time);
@@ -61,7 +62,7 @@ public final class BatchTimeUpdate implements j2.c_2 {
                {
                   // Fills a circle with a two-colour linear gradient at 160 degrees across the draw area.
                   j0.d_2 drawScope = (j0.d_2) p;
-                  k2.i_2.e(drawScope, "$this$drawBehind");
+                  Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                   double angle = Math.toRadians(160.0);
                   float cos = (float) Math.cos(angle);
                   float sin = (float) Math.sin(angle);

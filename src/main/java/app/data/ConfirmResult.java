@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfirmResult {
     public final boolean show;
     public final String message;
@@ -12,7 +14,7 @@ public final class ConfirmResult {
     }
 
     public ConfirmResult(String message, boolean show) {
-        k2.i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.show = show;
         this.message = message;
     }
@@ -24,7 +26,7 @@ public final class ConfirmResult {
         if (this != obj) {
             if (obj instanceof ConfirmResult) {
                 ConfirmResult confirmResult = (ConfirmResult) obj;
-                if (this.show == confirmResult.show && k2.i_2.a(this.message, confirmResult.message)) {
+                if (this.show == confirmResult.show && Intrinsics.areEqual(this.message, confirmResult.message)) {
                     return true;
                 }
             }

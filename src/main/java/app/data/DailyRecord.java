@@ -1,6 +1,7 @@
 package app.data;
 
 import A0.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day's entry within a batch. painLevel, flowLevel and notes may be null, and the other fields
@@ -34,7 +35,7 @@ public final class DailyRecord {
             return false;
         }
         DailyRecord dailyRecord = (DailyRecord) obj;
-        return this.id == dailyRecord.id && this.batchId == dailyRecord.batchId && this.recordDate == dailyRecord.recordDate && k2.i_2.a(this.painLevel, dailyRecord.painLevel) && k2.i_2.a(this.flowLevel, dailyRecord.flowLevel) && k2.i_2.a(this.notes, dailyRecord.notes) && this.createdAt == dailyRecord.createdAt;
+        return this.id == dailyRecord.id && this.batchId == dailyRecord.batchId && this.recordDate == dailyRecord.recordDate && Intrinsics.areEqual(this.painLevel, dailyRecord.painLevel) && Intrinsics.areEqual(this.flowLevel, dailyRecord.flowLevel) && Intrinsics.areEqual(this.notes, dailyRecord.notes) && this.createdAt == dailyRecord.createdAt;
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 inserts the entity as a DailyRecord and any other variant inserts it as a PeriodBatch.
  * A mismatched entity fails its cast.
@@ -21,11 +23,11 @@ public final class DaoInsertDispatch implements j2.c_2 {
       K1.a_2 _connection = (K1.a_2) p0;
       switch (variant) {
          case 0:
-            k2.i_2.e(_connection, "_connection");
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             // Returns the new row id, or -1 when nothing was inserted.
             return dao.recordAdapter.insertAndGetId(_connection, (DailyRecord) this.entity);
          default:
-            k2.i_2.e(_connection, "_connection");
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             return dao.batchAdapter.insertAndGetId(_connection, (PeriodBatch) this.entity);
       }
    }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 handles period_batches and any other value handles daily_records. Bind indices must
  * follow the column order of the matching INSERT.
@@ -24,7 +26,7 @@ public final class EntityInsertAdapter {
          case 0:
             {
                PeriodBatch batch = (PeriodBatch) entity;
-               k2.i_2.e(statement, "statement");
+               Intrinsics.checkNotNullParameter(statement, "statement");
                // An id of 0 turns into NULL through nullif(?, 0) in the INSERT, so SQLite assigns
                // a fresh autoincrement id.
                statement.a(1, batch.id);
@@ -42,7 +44,7 @@ public final class EntityInsertAdapter {
          default:
             {
                DailyRecord record = (DailyRecord) entity;
-               k2.i_2.e(statement, "statement");
+               Intrinsics.checkNotNullParameter(statement, "statement");
                statement.a(1, record.id);
                statement.a(2, record.batchId);
                statement.a(3, record.recordDate);
@@ -72,7 +74,7 @@ public final class EntityInsertAdapter {
 
    // Inserts the entity and returns its row id, or -1 when no row was inserted.
    public long insertAndGetId(K1.a_2 connection, Object entity) {
-      k2.i_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       String sql;
       switch (this.kind) {
          case 0:

@@ -3,6 +3,7 @@ package app.data;
 import A0.X_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One month of calendar cells. days must not be null and is stored as passed.
@@ -13,7 +14,7 @@ public final class MonthCalendarData {
     public final List days;
 
     public MonthCalendarData(int year, int month, List days) {
-        k2.i_2.e(days, "days");
+        Intrinsics.checkNotNullParameter(days, "days");
         this.year = year;
         this.month = month;
         this.days = days;
@@ -33,7 +34,7 @@ public final class MonthCalendarData {
             return false;
         }
         MonthCalendarData other = (MonthCalendarData) obj;
-        return this.year == other.year && this.month == other.month && k2.i_2.a(this.days, other.days);
+        return this.year == other.year && this.month == other.month && Intrinsics.areEqual(this.days, other.days);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,7 @@
 package app.data;
 
 import A0.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One period batch. endTime is null while the batch has no recorded end.
@@ -29,7 +30,7 @@ public final class PeriodBatch {
             return false;
         }
         PeriodBatch other = (PeriodBatch) obj;
-        return this.id == other.id && this.batchNo == other.batchNo && this.startTime == other.startTime && k2.i_2.a(this.endTime, other.endTime) && this.createdAt == other.createdAt;
+        return this.id == other.id && this.batchNo == other.batchNo && this.startTime == other.startTime && Intrinsics.areEqual(this.endTime, other.endTime) && this.createdAt == other.createdAt;
     }
 
     @Override // java.lang.Object

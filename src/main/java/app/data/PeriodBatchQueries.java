@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* Runs one query on the given connection; kind selects the query, param is its single argument. */
 public final class PeriodBatchQueries implements j2.c_2  {
     public final int kind;
@@ -20,7 +22,7 @@ public final class PeriodBatchQueries implements j2.c_2  {
         switch (this.kind) {
             case 0: {
                 K1.a_2 _connection = (K1.a_2) connection;
-                k2.i_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // LIMIT 1 means at most one batch is built, even if ids repeated.
                 K1.c_2 st = _connection.N("SELECT * FROM period_batches WHERE id = ? LIMIT 1");
 
@@ -59,7 +61,7 @@ public final class PeriodBatchQueries implements j2.c_2  {
             }
             case 1: {
                 K1.a_2 _connection = (K1.a_2) connection;
-                k2.i_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // This touches only period_batches. Rows in daily_records keyed by batch_id are
                 // removed by kind 2.
                 K1.c_2 st = _connection.N("DELETE FROM period_batches WHERE id = ?");
@@ -76,7 +78,7 @@ public final class PeriodBatchQueries implements j2.c_2  {
             }
             case 2: {
                 K1.a_2 _connection = (K1.a_2) connection;
-                k2.i_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 K1.c_2 st = _connection.N("DELETE FROM daily_records WHERE batch_id = ?");
                 try {
                     st.a(1, param);
@@ -90,7 +92,7 @@ public final class PeriodBatchQueries implements j2.c_2  {
             }
             case 3: {
                 K1.a_2 _connection = (K1.a_2) connection;
-                k2.i_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 K1.c_2 st = _connection.N("DELETE FROM daily_records WHERE record_date = ?");
                 try {
                     st.a(1, param);
@@ -102,7 +104,7 @@ public final class PeriodBatchQueries implements j2.c_2  {
             }
             default: {
                 K1.a_2 _connection = (K1.a_2) connection;
-                k2.i_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // ORDER BY id ASC with LIMIT 1 picks the record with the lowest id when several
                 // share a date.
                 K1.c_2 st = _connection.N("SELECT * FROM daily_records WHERE record_date = ? ORDER BY id ASC LIMIT 1");

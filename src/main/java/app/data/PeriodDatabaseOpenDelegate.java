@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates, drops, opens and validates the period_batches and daily_records schema at version 1.
@@ -28,7 +29,7 @@ public final class PeriodDatabaseOpenDelegate extends D1.D_2 {
    // Creates all tables.
    @Override
    public final void a(K1.a_2 connection) {
-      k2.i_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       // These CREATE statements must match the columns validated in g. Changing one without the
       // other makes validation fail.
       X1.n_2.A(connection, "CREATE TABLE IF NOT EXISTS `period_batches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `batch_no` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER, `created_at` INTEGER NOT NULL)");
@@ -41,7 +42,7 @@ public final class PeriodDatabaseOpenDelegate extends D1.D_2 {
    // Drops all tables.
    @Override
    public final void b(K1.a_2 connection) {
-      k2.i_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       // room_master_table is left in place. Only the entity tables are dropped.
       X1.n_2.A(connection, "DROP TABLE IF EXISTS `period_batches`");
       X1.n_2.A(connection, "DROP TABLE IF EXISTS `daily_records`");
@@ -49,13 +50,13 @@ public final class PeriodDatabaseOpenDelegate extends D1.D_2 {
 
    @Override
    public final void c(K1.a_2 connection) {
-      k2.i_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
    // Prepares invalidation tracking when the database is opened.
    @Override
    public final void d(K1.a_2 connection) {
-      k2.i_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       D1.B_2 roomDatabase = this.database;
       D1.i_2 holder = roomDatabase.d();
       V_2 configuration = holder.c;
@@ -108,13 +109,13 @@ public final class PeriodDatabaseOpenDelegate extends D1.D_2 {
 
    @Override
    public final void e(K1.a_2 connection) {
-      k2.i_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
    // Drops leftover FTS content sync triggers after a migration.
    @Override
    public final void f(K1.a_2 connection) {
-      k2.i_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       // All trigger names are collected and the cursor is closed before any DROP runs, so the
       // drops never change what is being read.
       Y1.b_2 triggerNames = new Y1.b_2(10);
@@ -145,7 +146,7 @@ public final class PeriodDatabaseOpenDelegate extends D1.D_2 {
    // Checks that the stored tables match the expected schema.
    @Override
    public final D1.C_2 g(K1.a_2 connection) {
-      k2.i_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       Map batchColumns = new LinkedHashMap<>();
       // Each entry mirrors the CREATE statement. end_time is the only batch column flagged false,
       // matching its missing NOT NULL, and only id carries 1 in the fourth position.

@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectRecentBatches implements j2.c_2 {
    public final int limit;
@@ -14,7 +15,7 @@ public final class SelectRecentBatches implements j2.c_2 {
       try {
          int limit = this.limit;
          K1.a_2 _connection = (K1.a_2) p1;
-         k2.i_2.e(_connection, "_connection");
+         Intrinsics.checkNotNullParameter(_connection, "_connection");
          // Returns the newest batches first by start_time, with at most limit rows. In SQLite a
          // negative LIMIT means no limit.
          K1.c_2 _stmt = _connection.N("SELECT * FROM period_batches ORDER BY start_time DESC LIMIT ?");

@@ -1,6 +1,7 @@
 package app.data;
 
 import A0.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the current day's status. equals, hashCode and toString all cover all five
@@ -14,7 +15,7 @@ public final class StatusDetail {
     public final boolean hasHistory;
 
     public StatusDetail(DayState dayState, int dayOfPeriod, int daysUntilNext, int overdueDays, boolean hasHistory) {
-        k2.i_2.e(dayState, "state");
+        Intrinsics.checkNotNullParameter(dayState, "state");
         this.state = dayState;
         this.dayOfPeriod = dayOfPeriod;
         this.daysUntilNext = daysUntilNext;
@@ -51,7 +52,7 @@ public final class StatusDetail {
         // state and hasHistory are always copied unchanged and can't be altered by this method.
         boolean hasHistory = statusDetail.hasHistory;
         statusDetail.getClass();
-        k2.i_2.e(dayState, "state");
+        Intrinsics.checkNotNullParameter(dayState, "state");
         return new StatusDetail(dayState, newDayOfPeriod, newDaysUntilNext, overdueDays, hasHistory);
     }
 

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets both levels on one daily record in a single statement. A null level writes SQL NULL and
  * clears it, so callers must pass the current value to keep it.
@@ -20,7 +22,7 @@ public final class UpdateDailyLevels implements j2.c_2 {
       try {
          long recordId = this.recordId;
          K1.a_2 _connection = (K1.a_2) p1;
-         k2.i_2.e(_connection, "_connection");
+         Intrinsics.checkNotNullParameter(_connection, "_connection");
          K1.c_2 _stmt = _connection.N("UPDATE daily_records SET pain_level = ?, flow_level = ? WHERE id = ?");
          Integer painLevel = this.painLevel;
          Throwable failure;

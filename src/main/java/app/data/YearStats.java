@@ -3,6 +3,7 @@ package app.data;
 import A0.X_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yearly summary. The months list is stored exactly as passed, so later changes to it alter equals
@@ -32,7 +33,7 @@ public final class YearStats {
             return false;
         }
         YearStats other = (YearStats) obj;
-        return this.year == other.year && k2.i_2.a(this.months, other.months) && this.totalBatches == other.totalBatches && this.totalPeriodDays == other.totalPeriodDays && this.longestBatchDays == other.longestBatchDays;
+        return this.year == other.year && Intrinsics.areEqual(this.months, other.months) && this.totalBatches == other.totalBatches && this.totalPeriodDays == other.totalPeriodDays && this.longestBatchDays == other.longestBatchDays;
     }
 
     @Override // java.lang.Object

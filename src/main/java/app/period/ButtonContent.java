@@ -1,5 +1,7 @@
 package app.period;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Button label renderer shared through three instances. Kinds 0 and 1 are text-button labels in
  * AccentColor; any other kind is a plain button label sized by X1.n_2.M(16).
@@ -31,7 +33,7 @@ public final class ButtonContent implements j2.f_2 {
                 z.O_2 scope = (z.O_2) obj;
                 O.o_2 composer = (O.o_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                k2.i_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Draws unless the flag's low bits read exactly 16 (bit 16 set, bit 1 clear) and
                 // composer.B() is true; then composer.R() runs instead.
                 if ((intValue & 17) != 16 || !composer.B()) {
@@ -47,7 +49,7 @@ public final class ButtonContent implements j2.f_2 {
                 z.O_2 scope = (z.O_2) obj;
                 O.o_2 composer = (O.o_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                k2.i_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     str = "\u53d6\u6d88";
                     long color = PeriodCalendarScreen.AccentColor;
@@ -61,7 +63,7 @@ public final class ButtonContent implements j2.f_2 {
                 z.O_2 scope = (z.O_2) obj;
                 O.o_2 composer = (O.o_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                k2.i_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     L.D_2.a("\u4fdd\u5b58", null, 0L, X1.n_2.M(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 131062);
                 } else {

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.Supplier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The calendar screen: the month grid with its status and prediction lines, the day sheet, its time
@@ -303,7 +304,7 @@ public final class CalendarScreen {
         }
         O.b_2.s(composer, z0.h_2.e, policy);
         O.b_2.s(composer, z0.h_2.d, locals);
-        if (composer.O_3 || !k2.i_2.a(composer.L(), hash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.L(), hash)) {
             A0.X_2.m(hash, composer, hash, z0.h_2.f);
         }
         O.b_2.s(composer, z0.h_2.c, materialized);

@@ -5,6 +5,7 @@ import O.i0_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.data.PeriodRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog for clearing records. A scrim fills the area and holds a card with a title,
@@ -79,7 +80,7 @@ public final class ClearConfirmContent implements j2.e_2 {
             z0.g_2 setLocals = z0.h_2.d;
             O.b_2.s(composer, setLocals, boxLocals);
             z0.g_2 setHash = z0.h_2.f;
-            if (composer.O_3 || !k2.i_2.a(composer.L(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 A0.X_2.m(boxHash, composer, boxHash, setHash);
             }
             z0.g_2 setModifier = z0.h_2.c;
@@ -113,7 +114,7 @@ public final class ClearConfirmContent implements j2.e_2 {
             }
             O.b_2.s(composer, setMeasurePolicy, columnPolicy);
             O.b_2.s(composer, setLocals, columnLocals);
-            if (composer.O_3 || !k2.i_2.a(composer.L(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A0.X_2.m(columnHash, composer, columnHash, setHash);
             }
             O.b_2.s(composer, setModifier, columnModifier);
@@ -146,7 +147,7 @@ public final class ClearConfirmContent implements j2.e_2 {
             }
             O.b_2.s(composer, setMeasurePolicy, rowPolicy);
             O.b_2.s(composer, setLocals, rowLocals);
-            if (composer.O_3 || !k2.i_2.a(composer.L(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 A0.X_2.m(rowHash, composer, rowHash, setHash);
             }
             O.b_2.s(composer, setModifier, rowModifier);

@@ -5,6 +5,7 @@ import O.i0_2;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with an hour list and a minute list separated by a colon, above a row of two buttons. The
@@ -55,7 +56,7 @@ public final class DatePickerContent implements j2.e_2 {
             z0.g_2 setLocals = z0.h_2.d;
             O.b_2.s(composer, setLocals, columnLocals);
             z0.g_2 setHash = z0.h_2.f;
-            if (composer.O_3 || !k2.i_2.a(composer.L(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A0.X_2.m(columnHash, composer, columnHash, setHash);
             }
             z0.g_2 setModifier = z0.h_2.c;
@@ -77,7 +78,7 @@ public final class DatePickerContent implements j2.e_2 {
             }
             O.b_2.s(composer, setMeasurePolicy, pickerRowPolicy);
             O.b_2.s(composer, setLocals, pickerRowLocals);
-            if (composer.O_3 || !k2.i_2.a(composer.L(), pickerRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), pickerRowHash)) {
                 A0.X_2.m(pickerRowHash, composer, pickerRowHash, setHash);
             }
             O.b_2.s(composer, setModifier, pickerRowModifier);
@@ -138,7 +139,7 @@ public final class DatePickerContent implements j2.e_2 {
             }
             O.b_2.s(composer, setMeasurePolicy, buttonRowPolicy);
             O.b_2.s(composer, setLocals, buttonRowLocals);
-            if (composer.O_3 || !k2.i_2.a(composer.L(), buttonRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), buttonRowHash)) {
                 A0.X_2.m(buttonRowHash, composer, buttonRowHash, setHash);
             }
             O.b_2.s(composer, setModifier, buttonRowModifier);

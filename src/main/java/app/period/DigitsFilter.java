@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.PeriodRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Strips every non-digit from the input, stores the result in scope, then calls m2.a_2.e. Only the
@@ -26,7 +27,7 @@ public final class DigitsFilter implements j2.c_2 {
         String str = (String) obj;
         switch (this.kind) {
             case 0:
-                k2.i_2.e(str, "v");
+                Intrinsics.checkNotNullParameter(str, "v");
                 StringBuilder sb = new StringBuilder();
                 int length = str.length();
                 for (int i = 0; i < length; i++) {
@@ -42,7 +43,7 @@ public final class DigitsFilter implements j2.c_2 {
                 m2.a_2.e(this.scope, this.state, this.onUpdate, this.onCommit);
                 break;
             default:
-                k2.i_2.e(str, "v");
+                Intrinsics.checkNotNullParameter(str, "v");
                 StringBuilder sb2 = new StringBuilder();
                 int length2 = str.length();
                 for (int i = 0; i < length2; i++) {

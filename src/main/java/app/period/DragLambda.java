@@ -4,6 +4,7 @@ import app.data.PeriodRepository;
 import app.screen.SecondaryScreen;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 render a screen from the model and two actions. Kind 2 handles a drag event with
@@ -58,7 +59,7 @@ public final class DragLambda implements j2.e_2 {
             default: {
                 t0.r_2 change = (t0.r_2) public_function_names;
                 float dragAmount = (Float) parameters;
-                k2.i_2.e(change, "change");
+                Intrinsics.checkNotNullParameter(change, "change");
                 change.a();
                 O.X_2 draggingState = (O.X_2) state;
                 List items = CalendarScreen.items;

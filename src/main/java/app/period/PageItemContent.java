@@ -5,6 +5,7 @@ import O.i0_2;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one labelled cell per list index. The selected cell is fully opaque and uses the selected
@@ -37,7 +38,7 @@ public final class PageItemContent implements j2.g_2 {
         int index = ((Number) indexArg).intValue();
         O.o_2 composer = (O.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k2.i_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When the caller left the index bits unset, they are filled from a fresh comparison so
         // the skip test below can rely on them.
         if ((changed & 0x30) == 0) {
@@ -82,7 +83,7 @@ public final class PageItemContent implements j2.g_2 {
             O.b_2.s(composer, z0.h_2.e, measurePolicy);
             O.b_2.s(composer, z0.h_2.d, localMap);
             z0.g_2 setKeyHash = z0.h_2.f;
-            if (composer.O_3 || !k2.i_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A0.X_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             O.b_2.s(composer, z0.h_2.c, materialized);

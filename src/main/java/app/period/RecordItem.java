@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.PeriodBatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. equals and hashCode both cover batch, durationDays and intervalDays, and they must
@@ -25,7 +26,7 @@ public final class RecordItem {
             return false;
         }
         RecordItem recordItem = (RecordItem) obj;
-        if (!k2.i_2.a(this.batch, recordItem.batch)) {
+        if (!Intrinsics.areEqual(this.batch, recordItem.batch)) {
             return false;
         }
         if (this.durationDays != recordItem.durationDays) {

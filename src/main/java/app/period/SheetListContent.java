@@ -3,6 +3,7 @@ package app.period;
 import O.K0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetListContent implements j2.c_2 {
     public final List items;
@@ -26,7 +27,7 @@ public final class SheetListContent implements j2.c_2 {
     @Override
     public final Object m(Object obj) {
         B.g_2 scope = (B.g_2) obj;
-        k2.i_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         float spacing = this.spacing;
         // The list is framed by one spacer entry above and one below, so an empty items list still
         // yields two entries and 3 items give 5.

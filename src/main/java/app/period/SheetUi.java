@@ -1,5 +1,7 @@
 package app.period;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of the day sheet. Every field feeds equals, hashCode and toString, so a new
  * field must be added to all three, to both constructors and to copy.
@@ -40,7 +42,7 @@ public final class SheetUi {
     }
 
     public SheetUi(boolean open, long dayTs, int status, int flow, int pain, String warning, long batchId, boolean isPeriodDay, boolean batchOpen, long batchStartTs, long batchEndTs, boolean canMergeLeave, int dayOfPeriod, String title, int timeHour, int timeMinute, boolean showTimePicker, boolean showClearDialog) {
-        k2.i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.open = open;
         this.dayTs = dayTs;
         this.status = status;
@@ -85,8 +87,8 @@ public final class SheetUi {
         boolean newShowTimePicker = (65536 & mask) != 0 ? sheetUi.showTimePicker : showTimePicker;
         boolean newShowClearDialog = (mask & 131072) != 0 ? sheetUi.showClearDialog : showClearDialog;
         sheetUi.getClass();
-        k2.i_2.e(newWarning, "warning");
-        k2.i_2.e(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newWarning, "warning");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
         return new SheetUi(newOpen, newDayTs, newStatus, newFlow, newPain, newWarning, newBatchId, newIsPeriodDay, newBatchOpen, newBatchStartTs, newBatchEndTs, newCanMergeLeave, newDayOfPeriod, newTitle, newTimeHour, newTimeMinute, newShowTimePicker, newShowClearDialog);
     }
 
@@ -128,7 +130,7 @@ public final class SheetUi {
         if (this.pain != sheetUi.pain) {
             return false;
         }
-        if (!k2.i_2.a(this.warning, sheetUi.warning)) {
+        if (!Intrinsics.areEqual(this.warning, sheetUi.warning)) {
             return false;
         }
         if (this.batchId != sheetUi.batchId) {
@@ -152,7 +154,7 @@ public final class SheetUi {
         if (this.dayOfPeriod != sheetUi.dayOfPeriod) {
             return false;
         }
-        if (!k2.i_2.a(this.title, sheetUi.title)) {
+        if (!Intrinsics.areEqual(this.title, sheetUi.title)) {
             return false;
         }
         if (this.timeHour != sheetUi.timeHour) {

@@ -1,5 +1,7 @@
 package app.period;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spacer entry for a lazy list. Both kinds run identical code, so kind only labels the leading or
  * trailing use.
@@ -24,7 +26,7 @@ public final class SpacerItem implements j2.g_2 {
                 ((Number) obj2).intValue();
                 O.o_2 composer = (O.o_2) obj3;
                 intValue = ((Number) obj4).intValue();
-                k2.i_2.e(scope, "$this$items");
+                Intrinsics.checkNotNullParameter(scope, "$this$items");
                 // Draws unless the flag's low bits read exactly 128 (bit 128 set, bit 1 clear) and
                 // composer.B() is true; 129 or 0 always draw.
                 if ((intValue & 129) != 128 || !composer.B()) {
@@ -39,7 +41,7 @@ public final class SpacerItem implements j2.g_2 {
                 ((Number) obj2).intValue();
                 O.o_2 composer = (O.o_2) obj3;
                 intValue = ((Number) obj4).intValue();
-                k2.i_2.e(scope, "$this$items");
+                Intrinsics.checkNotNullParameter(scope, "$this$items");
                 if ((intValue & 129) != 128 || !composer.B()) {
                     z.n_2.a(androidx.compose.foundation.layout.c_2.e(a0.m_2.a, spacing), composer, 0);
                 } else {
