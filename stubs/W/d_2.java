@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: runs its block in a group of its key.
 package W;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -19,7 +20,7 @@ public final class d_2 implements j2.e_2, j2.f_2, j2.g_2 {
       ((O.o_2) composer).W(key);
       ((Function2) block).invoke(composer, changed);
       ((O.o_2) composer).p(false);
-      return W1.m_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -27,7 +28,7 @@ public final class d_2 implements j2.e_2, j2.f_2, j2.g_2 {
       ((O.o_2) composer).W(key);
       ((Function3) block).invoke(p1, composer, changed);
       ((O.o_2) composer).p(false);
-      return W1.m_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -35,6 +36,6 @@ public final class d_2 implements j2.e_2, j2.f_2, j2.g_2 {
       ((O.o_2) composer).W(key);
       ((Function4) block).invoke(p1, p2, composer, changed);
       ((O.o_2) composer).p(false);
-      return W1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

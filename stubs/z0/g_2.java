@@ -2,6 +2,7 @@
 package z0;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
 
 public final class g_2 implements j2.e_2 {
    private final int kind;
@@ -18,6 +19,6 @@ public final class g_2 implements j2.e_2 {
       } else if (kind == 2) {
          ((LayoutNode) node).kind = ((x0.H_2) value).kind;
       }
-      return W1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

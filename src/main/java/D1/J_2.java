@@ -1,5 +1,7 @@
 package D1;
 
+import kotlin.Unit;
+
 /**
  * Runs one no-argument block; kind selects it. Kind 11 is the sheet card's own click, which does
  * nothing, so that a tap on the card doesn't reach the scrim behind it.
@@ -13,6 +15,6 @@ public final class J_2 implements j2.a_2 {
 
    @Override
    public final Object a() {
-      return W1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import app.data.DailyRecord;
 import app.data.PeriodBatch;
 import app.data.SelectRecentBatches;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one block on a connection or statement; kind selects it. Kind 1 steps a prepared statement, 3
@@ -29,7 +30,7 @@ public final class y_2 implements j2.c_2 {
       switch (this.kind) {
          case 1:
             ((K1.c_2) p).H();
-            return W1.m_2.a;
+            return Unit.INSTANCE;
          case 3:
             // A negative limit means no limit.
             return new SelectRecentBatches(-1).m(p);
@@ -53,10 +54,10 @@ public final class y_2 implements j2.c_2 {
          }
          case 9:
             X1.n_2.A((K1.a_2) p, "DELETE FROM daily_records");
-            return W1.m_2.a;
+            return Unit.INSTANCE;
          default:
             X1.n_2.A((K1.a_2) p, "DELETE FROM period_batches");
-            return W1.m_2.a;
+            return Unit.INSTANCE;
       }
    }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import app.data.PeriodRepository;
 import app.period.DragLambda;
+import kotlin.Unit;
 
 /**
  * Starts the app: opens the repository, keeps it in PeriodRepository.instance, loads the settings
@@ -53,16 +54,16 @@ public final class MainActivity extends Activity {
          O.X_2 state = (O.X_2) screen;
          j2.a_2 toCalendar = () -> {
             state.setValue(0);
-            return W1.m_2.a;
+            return Unit.INSTANCE;
          };
          j2.a_2 toRecords = () -> {
             state.setValue(1);
-            return W1.m_2.a;
+            return Unit.INSTANCE;
          };
          composer.W((Integer) state.getValue());
          new DragLambda(this.repository, toCalendar, toRecords, 0, (Integer) state.getValue()).k(composer, 0);
          composer.p(false);
-         return W1.m_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -11,6 +11,7 @@ import app.period.StateDispatcherKt;
 import app.period.TextLambda;
 import app.screen.SecondaryScreen;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -50,12 +51,12 @@ public final class StateControls {
         SecondaryScreen.Layout(z.M_2.a(new z.g_2(12), a0.c_2.m, composer, 0), modifier, composer);
         Button("－", () -> {
             days.setValue(readInt(days) - 1);
-            return W1.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
         SecondaryScreen.Text("天数：" + count, modifier, SecondaryScreen.TEXT_COLOR, 14, null, composer);
         Button("＋", () -> {
             days.setValue(readInt(days) + 1);
-            return W1.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
         composer.p(true);
         // Each state as begun that many days ago.

@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class BatchTimeUpdate implements j2.c_2 {
                   } finally {
                      _stmt.close();
                   }
-                  return W1.m_2.a;
+                  return Unit.INSTANCE;
                }
             case 1:
                {
@@ -56,7 +57,7 @@ public final class BatchTimeUpdate implements j2.c_2 {
                   } finally {
                      _stmt.close();
                   }
-                  return W1.m_2.a;
+                  return Unit.INSTANCE;
                }
             default:
                {
@@ -101,7 +102,7 @@ public final class BatchTimeUpdate implements j2.c_2 {
                      offsets.add(Float.valueOf(((Number) colorStops[index].d).floatValue()));
                   }
                   drawScope.h0(new h0.w_2(colors, offsets, start, end), g0.e_2.b(drawScope.d()) / 2.0F, drawScope.r(), j0.f_2.b);
-                  return W1.m_2.a;
+                  return Unit.INSTANCE;
                }
          }
       } catch (Throwable thrown) {

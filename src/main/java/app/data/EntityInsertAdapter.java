@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class EntityInsertAdapter {
       if (result == b2.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
-      return W1.m_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void bind(K1.c_2 statement, Object entity) {

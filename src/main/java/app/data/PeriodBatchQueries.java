@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Runs one query on the given connection; kind selects the query, param is its single argument. */
@@ -74,7 +75,7 @@ public final class PeriodBatchQueries implements j2.c_2  {
 
                     st.close();
                 }
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 K1.a_2 _connection = (K1.a_2) connection;
@@ -88,7 +89,7 @@ public final class PeriodBatchQueries implements j2.c_2  {
 
                     st.close();
                 }
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 K1.a_2 _connection = (K1.a_2) connection;
@@ -100,7 +101,7 @@ public final class PeriodBatchQueries implements j2.c_2  {
                 } finally {
                     st.close();
                 }
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K1.a_2 _connection = (K1.a_2) connection;

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.Unit;
+
 public final class PeriodDao implements PeriodDaoQueries {
    public final D1.B_2 database;
    public final EntityInsertAdapter batchAdapter;
@@ -22,7 +24,7 @@ public final class PeriodDao implements PeriodDaoQueries {
       if (result == b2.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
-      return W1.m_2.a;
+      return Unit.INSTANCE;
    }
 
    public final Object fetchBatches(kotlin.coroutines.Continuation completion) {

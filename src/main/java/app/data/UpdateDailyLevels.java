@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +56,7 @@ public final class UpdateDailyLevels implements j2.c_2 {
             throw failure;
          }
          _stmt.close();
-         return W1.m_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrowChecked(thrown);
       }

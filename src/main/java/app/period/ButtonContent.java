@@ -1,5 +1,6 @@
 package app.period;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,6 +73,6 @@ public final class ButtonContent implements j2.f_2 {
                 break;
             }
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

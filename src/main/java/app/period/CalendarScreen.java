@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.Supplier;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +58,7 @@ public final class CalendarScreen {
         DayCellClickHandler dayClick = (DayCellClickHandler) remember(composer, () -> new DayCellClickHandler(composer.context, scope, yearState, monthState, sheetState, model));
         j2.c_2 onDayClick = (j2.c_2) remember(composer, () -> (j2.c_2) day -> {
             dayClick.invoke((CalendarDay) day);
-            return W1.m_2.a;
+            return Unit.INSTANCE;
         });
         SheetUi sheet = (SheetUi) sheetState.getValue();
 

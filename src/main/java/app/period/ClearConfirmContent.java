@@ -5,6 +5,7 @@ import O.i0_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.data.PeriodRepository;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -226,6 +227,6 @@ public final class ClearConfirmContent implements j2.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.period;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.data.PeriodRepository;
+import kotlin.Unit;
 import v.A0_2;
 
 /**
@@ -43,10 +44,10 @@ public final class ClearRecordsHandler implements PointerInputEventHandler {
         PointerGestureBlock gestureBlock = new PointerGestureBlock(enabled, this.onConfirm, this.records, this.periodStart, this.periodEnd, this.haptics, this.layoutDirection, this.startDate, this.endDate, this.selection, null);
         Object result = A0_2.b(scope, gestureBlock, continuation);
         // A suspended result must be returned unchanged so this call resumes later; any other
-        // result is replaced by W1.m_2.a.
+        // result is replaced by Unit.INSTANCE.
         if (result == b2.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

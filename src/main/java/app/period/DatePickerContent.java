@@ -5,6 +5,7 @@ import O.i0_2;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -166,6 +167,6 @@ public final class DatePickerContent implements j2.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.period;
 
+import kotlin.Unit;
+
 /**
  * Captures title, onDelete and the three timestamps so k can re-run m2.a_2.b with the composer it
  * receives.
@@ -24,6 +26,6 @@ public final class DeleteAction implements j2.e_2 {
         O.o_2 composer = (O.o_2) obj;
         ((Number) obj2).intValue();
         m2.a_2.b(this.title, this.onDelete, this.startTs, this.endTs, this.dayTs, composer, O.b_2.u(1));
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

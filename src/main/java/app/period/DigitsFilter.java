@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.PeriodRepository;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,6 +59,6 @@ public final class DigitsFilter implements j2.c_2 {
                 m2.a_2.e(this.state, this.scope, this.onUpdate, this.onCommit);
                 break;
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.data.PeriodRepository;
 import app.screen.SecondaryScreen;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class DragLambda implements j2.e_2 {
 
     @Override
     public Object k(Object public_function_names, Object parameters) {
-        W1.m_2 result = W1.m_2.a;
+        Unit result = Unit.INSTANCE;
         Object model = this.model;
         Object otherState = this.otherState;
         Object state = this.state;

@@ -3,6 +3,7 @@ package app.period;
 import app.data.CalendarDay;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 passes the argument to the callback as a CalendarDay and the default passes it as a
@@ -21,7 +22,7 @@ public final class EventAction implements j2.a_2 {
 
     @Override
     public Object a() {
-        W1.m_2 result = W1.m_2.a;
+        Unit result = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         int kind = this.kind;

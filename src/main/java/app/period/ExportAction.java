@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.MonthStat;
+import kotlin.Unit;
 
 /**
  * Captures the export inputs so k can re-run X1.n_2.b with them.
@@ -37,6 +38,6 @@ public final class ExportAction implements j2.e_2 {
         // Arguments follow constructor order. Six of them are longs in a row, so a swapped pair
         // still compiles and only shows up as wrong values.
         X1.n_2.b(this.kind, this.source, this.flag, this.batchStart, this.batchEnd, this.dayTs, this.startTs, this.endTs, this.periodStart, this.periodEnd, composer, O.b_2.u(1));
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

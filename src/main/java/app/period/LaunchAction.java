@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.PeriodRepository;
+import kotlin.Unit;
 
 /**
  * Each call builds a new ModelStateTask and hands it to the scope. Kind 0 passes 1 and any other
@@ -24,11 +25,11 @@ public final class LaunchAction implements j2.a_2 {
         switch (this.kind) {
             case 0: {
                 u2.y_2.q(this.scope, null, new ModelStateTask(1, model, state, null), 3);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u2.y_2.q(this.scope, null, new ModelStateTask(2, model, state, null), 3);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

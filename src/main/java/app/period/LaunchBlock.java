@@ -3,6 +3,7 @@ package app.period;
 import app.data.PeriodRepository;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds a SheetSaveTask, kind 1 a SheetApplyTask and any other kind a SheetClearTask. Each
@@ -35,7 +36,7 @@ public final class LaunchBlock implements j2.a_2 {
 
     @Override
     public Object a() {
-        W1.m_2 result = W1.m_2.a;
+        Unit result = Unit.INSTANCE;
         u2.x_2 scope = this.scope;
         switch (this.kind) {
             case 0: {

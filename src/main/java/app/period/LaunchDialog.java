@@ -1,5 +1,7 @@
 package app.period;
 
+import kotlin.Unit;
+
 public final class LaunchDialog implements j2.a_2 {
     public final int flow;
     public final u2.x_2 scope;
@@ -17,6 +19,6 @@ public final class LaunchDialog implements j2.a_2 {
         // scope.
         PageLauncher launcher = new PageLauncher(this.onResult, this.flow, null);
         u2.y_2.q(this.scope, null, launcher, 3);
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

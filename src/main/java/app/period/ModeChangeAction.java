@@ -3,6 +3,7 @@ package app.period;
 import app.controls.StateControls;
 import app.data.DayState;
 import app.data.PeriodRepository;
+import kotlin.Unit;
 
 /**
  * The mode picks the behaviour. Mode 0 resets the day to IDLE. Modes 1 to 3 set a day state using
@@ -48,24 +49,24 @@ public final class ModeChangeAction implements j2.a_2 {
         switch (this.mode) {
             case 0: {
                 StateControls.setDayState(scope, counter, otherCounter, model, DayState.IDLE, 0);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int value = StateControls.readInt(counter);
                 // Modes 1 to 3 pass otherCounter before counter, the reverse of mode 0. Keep that
                 // order when adding modes.
                 StateControls.setDayState(scope, otherCounter, counter, model, DayState.PERIOD_ACTIVE, value);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int value = StateControls.readInt(counter);
                 StateControls.setDayState(scope, otherCounter, counter, model, DayState.WAITING_LEAVE, value);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int value = StateControls.readInt(counter);
                 StateControls.setDayState(scope, otherCounter, counter, model, DayState.CLEAN_ACTIVE, value);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 O.X_2 counterState = counter;
@@ -73,14 +74,14 @@ public final class ModeChangeAction implements j2.a_2 {
                 // updated state. For example, 5 becomes 4.
                 counterState.setValue(X1.n_2.j(counterState) - 1);
                 u2.y_2.q(this.scope, null, new SingleValueLoader(this.model, counter, otherCounter, null), 3);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             // Every mode other than 0 to 4 lands here and increments the counter.
             default: {
                 O.X_2 counterState = counter;
                 counterState.setValue(X1.n_2.j(counterState) + 1);
                 u2.y_2.q(this.scope, null, new SingleValueLoader(this.model, counter, otherCounter, null), 3);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.period;
 import app.controls.StateControls;
 import app.data.DayState;
 import app.data.PeriodRepository;
+import kotlin.Unit;
 
 /**
  * Sets a fixed day state for the stored period. Mode 0 sets PERIOD_ACTIVE, mode 1 sets
@@ -34,15 +35,15 @@ public final class ModeSetAction implements j2.a_2 {
         switch (this.mode) {
             case 0: {
                 StateControls.setDayState(scope, state, otherState, model, DayState.PERIOD_ACTIVE, period);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StateControls.setDayState(scope, state, otherState, model, DayState.WAITING_LEAVE, period);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StateControls.setDayState(scope, state, otherState, model, DayState.CLEAN_ACTIVE, period);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

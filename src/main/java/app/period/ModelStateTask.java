@@ -2,6 +2,7 @@ package app.period;
 
 import app.data.DayState;
 import app.data.PeriodRepository;
+import kotlin.Unit;
 
 /**
  * Mode 1 records that a period came now and mode 2 that it left; the state then shows what was
@@ -37,6 +38,6 @@ public final class ModelStateTask extends SuspendCallTask {
     @Override
     final Object done(Object result) {
         this.state.setValue(dayState());
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

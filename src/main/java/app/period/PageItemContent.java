@@ -5,6 +5,7 @@ import O.i0_2;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,6 +99,6 @@ public final class PageItemContent implements j2.g_2 {
             L.D_2.a(text, null, selectedColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFD2);
             composer.p(true);
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

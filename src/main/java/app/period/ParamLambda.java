@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.MonthCalendarData;
+import kotlin.Unit;
 
 /**
  * Forwards every field to DrawCalendarGrid on each call. The second parameter is ignored.
@@ -37,6 +38,6 @@ public final class ParamLambda implements j2.e_2 {
         O.o_2 composer = (O.o_2) public_function_names;
         int changed = O.b_2.u(1);
         CalendarScreen.DrawCalendarGrid(this.config, this.width, this.height, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, this.callback, composer, changed);
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

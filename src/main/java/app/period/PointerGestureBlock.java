@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.PeriodRepository;
+import kotlin.Unit;
 
 /**
  * One gesture on the month grid: a horizontal swipe of more than SWIPE dp turns the month, to the
@@ -53,6 +54,6 @@ public final class PointerGestureBlock extends SuspendCallTask {
         if (this.enabled && Math.abs(distance) > SWIPE) {
             CalendarScreen.loadMonthIfNeeded(this.scope, this.yearState, this.monthState, this.calendarState, this.pager, this.model, this.statusState, this.loadingState, this.refreshState, distance < 0 ? 1 : -1);
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

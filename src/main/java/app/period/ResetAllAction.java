@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.PeriodRepository;
+import kotlin.Unit;
 
 /**
  * Each click builds a new StateResetter from the model and both states, and passes it to the
@@ -26,6 +27,6 @@ public final class ResetAllAction extends k2.g_2 implements j2.a_2 {
         O.X_2 otherState = this.otherState;
         PeriodRepository model = this.model;
         u2.y_2.q(this.scope, null, new StateResetter(model, state, otherState, null), 3);
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

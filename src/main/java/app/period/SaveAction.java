@@ -1,5 +1,7 @@
 package app.period;
 
+import kotlin.Unit;
+
 /**
  * Captures the save form's values so the composer passed to k can re-run m2.a_2.g with them
  * unchanged.
@@ -31,6 +33,6 @@ public final class SaveAction implements j2.e_2 {
         O.o_2 composer = (O.o_2) obj;
         ((Number) obj2).intValue();
         m2.a_2.g(this.title, this.startDate, this.endDate, this.startTs, this.endTs, this.dayTs, this.flow, this.onSave, composer, O.b_2.u(12582967));
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.period;
 
 import app.controls.StateControls;
 import app.data.PeriodRepository;
+import kotlin.Unit;
 
 /**
  * When invoked, kind chooses which content function receives the stored target and action. The
@@ -38,19 +39,19 @@ public final class ScopedLambda implements j2.e_2 {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(49);
                 StateControls.ControlsContent((PeriodRepository) target, action, composer, grad);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(49);
                 X1.n_2.i((PeriodRepository) target, action, composer, grad);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(55);
                 X1.n_2.a(action, (j2.a_2) target, composer, grad);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.period;
 import O.K0_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * k builds a fresh copy through f and runs it at once with Unit.
@@ -30,7 +31,7 @@ public final class SelectHourEffect extends c2.i_2 implements j2.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         SelectHourEffect effect = (SelectHourEffect) f((a2.d_2) obj2, (u2.x_2) obj);
-        W1.m_2 unit = W1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.o(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class SelectHourEffect extends c2.i_2 implements j2.e_2 {
         if (index >= 0 && index < this.items.size() && index != this.selected) {
             this.onSelect.m(new Integer(index));
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.period;
 
+import kotlin.Unit;
+
 public final class SelectionAction implements j2.a_2 {
     public final int index;
     public final O.X_2 state;
@@ -19,13 +21,13 @@ public final class SelectionAction implements j2.a_2 {
                 O.X_2 sheetState = this.state;
                 // Toggles flow. For example, with flow 3, index 3 gives -1 and index 5 gives 5.
                 sheetState.setValue(SheetUi.copy((SheetUi) sheetState.getValue(), false, 0, ((SheetUi) this.state.getValue()).flow == this.index ? -1 : this.index, 0, null, false, 0L, 0L, false, 0, 0, 0, false, false, 0x3FFF7));
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.X_2 sheetState = this.state;
                 // The same toggle applied to pain, with its own mask.
                 sheetState.setValue(SheetUi.copy((SheetUi) sheetState.getValue(), false, 0, 0, ((SheetUi) this.state.getValue()).pain == this.index ? -1 : this.index, null, false, 0L, 0L, false, 0, 0, 0, false, false, 0x3FFEF));
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.period;
 
+import kotlin.Unit;
+
 /**
  * Captures title, text, both timestamps and shape so k can re-run X1.n_2.h with the composer it is
  * given.
@@ -24,6 +26,6 @@ public final class ShareAction implements j2.e_2 {
         O.o_2 composer = (O.o_2) obj;
         ((Number) obj2).intValue();
         X1.n_2.h(this.title, this.text, this.startTs, this.endTs, this.shape, composer, O.b_2.u(7));
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.period;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Captures the action list and its inputs so k can re-run a.a_2.r with them and the composer it
@@ -35,6 +36,6 @@ public final class SheetActions implements j2.e_2 {
         ((Number) obj2).intValue();
         // count travels separately from items; nothing here ties it to items.size().
         a.a_2.r(this.items, this.count, this.onAction, this.startTs, this.endTs, this.dayTs, this.flowTs, this.shape, this.height, composer, O.b_2.u(385));
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

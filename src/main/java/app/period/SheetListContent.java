@@ -3,6 +3,7 @@ package app.period;
 import O.K0_2;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetListContent implements j2.c_2 {
@@ -37,6 +38,6 @@ public final class SheetListContent implements j2.c_2 {
         // The entry count comes from items.size() at this call.
         B.g_2.a(scope, list.size(), new W.d_2(289028637, new PageItemContent(spacing, this.startTs, this.endTs, colors, this.typography, this.items, this.onSelect), true));
         B.g_2.a(scope, 1, new W.d_2(1190096572, new SpacerItem(1, spacing), true));
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
+import kotlin.Unit;
 
 /**
  * The day sheet's helpers: its accent colour, day numbers, the level labels and the hour/minute
@@ -62,10 +63,10 @@ public final class SheetUtils {
                 int target = listState.d.b.g() - Math.round(dragged[0] / rowHeight);
                 dragged[0] = 0.0F;
                 new LaunchDialog(scope, listState, Math.max(0, Math.min(items.size() - 1, target))).a();
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }, (j2.e_2) (change, amount) -> {
                 dragged[0] += (Float) amount;
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }, continuation);
         };
         B.g_2.LazyColumn(a0.p_2.pointerInput(a0.m_2.a, listState, drag), listState, new SheetListContent(rowHeight, accentColor, textColor, listState, centred, items, scope), composer);

@@ -1,5 +1,6 @@
 package app.period;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,6 +51,6 @@ public final class SpacerItem implements j2.g_2 {
                 break;
             }
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.period;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind picks which flags and mask are passed to SheetUi.copy, and the result replaces the current
@@ -18,7 +19,7 @@ public final class StateResetAction implements j2.a_2 {
     @Override
     public Object a() {
         // Every kind returns the same unit value.
-        W1.m_2 result = W1.m_2.a;
+        Unit result = Unit.INSTANCE;
         O.X_2 state = this.state;
         switch (this.kind) {
             case 0: {

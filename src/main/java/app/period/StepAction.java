@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.PeriodRepository;
+import kotlin.Unit;
 
 /**
  * Kind 0 passes a step of 1 and any other kind passes -1. All nine fields go to loadMonthIfNeeded
@@ -39,11 +40,11 @@ public final class StepAction implements j2.a_2 {
         switch (this.kind) {
             case 0: {
                 CalendarScreen.loadMonthIfNeeded(this.scope, this.state, this.otherState, this.thirdState, this.listState, this.model, this.fourthState, this.fifthState, this.sixthState, 1);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CalendarScreen.loadMonthIfNeeded(this.scope, this.state, this.otherState, this.thirdState, this.listState, this.model, this.fourthState, this.fifthState, this.sixthState, -1);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.period;
 
+import kotlin.Unit;
+
 /**
  * A suspend lambda that makes one suspend call: k builds a fresh copy through f and runs it, o
  * makes the call with this object as its continuation and, once it has its result, hands that to
@@ -17,12 +19,12 @@ abstract class SuspendCallTask extends c2.i_2 implements j2.e_2 {
 
     // What follows the call.
     Object done(Object result) {
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((SuspendCallTask) f((a2.d_2) obj2, obj)).o(W1.m_2.a);
+        return ((SuspendCallTask) f((a2.d_2) obj2, obj)).o(Unit.INSTANCE);
     }
 
     @Override

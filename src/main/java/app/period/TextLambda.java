@@ -1,6 +1,7 @@
 package app.period;
 
 import app.screen.SecondaryScreen;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws CalendarScreen.SectionTitle and any other kind draws SecondaryScreen.SectionTitle,
@@ -26,13 +27,13 @@ public final class TextLambda implements j2.e_2 {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(7);
                 CalendarScreen.SectionTitle(text, composer, grad);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(7);
                 SecondaryScreen.SectionTitle(text, composer, grad);
-                return W1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.period;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class for several setters, chosen by index: 0 writes the hour and 1 the minute into
@@ -54,6 +55,6 @@ public final class ValueSetter implements j2.c_2 {
                 this.state.setValue(SheetUi.copy((SheetUi) this.state.getValue(), false, 0, 0, 0, null, false, 0L, 0L, false, 0, hour, 0, false, false, 245759));
             }
         }
-        return W1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -51,7 +52,7 @@ public final class SecondaryScreen {
         O.X_2 version = rememberState(-7, 0, composer);
         j2.a_2 reload = () -> {
             version.setValue((Integer) version.getValue() + 1);
-            return W1.m_2.a;
+            return Unit.INSTANCE;
         };
         O.b_2.LaunchedEffect(version.getValue(), (j2.e_2) (s, c) -> RecordListLoaderKt.loadRecordList(model, items, total, avgCycle, avgLength, yearOffset, yearStats, (Continuation) c), composer);
 
@@ -96,7 +97,7 @@ public final class SecondaryScreen {
                 reload.a();
                 return kotlin.Unit.INSTANCE;
             });
-            return W1.m_2.a;
+            return Unit.INSTANCE;
         };
         List records = (List) items.getValue();
         composer.W(-9);
