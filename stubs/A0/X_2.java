@@ -20,6 +20,6 @@ public final class X_2 {
    // Updater.set of the compound key hash: stores it in the slot and hands it to the setter.
    public static void m(int hash, O.o_2 composer, int hash2, z0.g_2 block) {
       composer.g0(hash);
-      block.k(composer.node(), hash);
+      block.invoke(composer.node(), hash);
    }
 }

@@ -1,7 +1,9 @@
 // Stand-in for a lambda class the shrinker merged (Function0, chosen by kind); kind 18 is ShaderBrushSpan's shader.
 package A0;
 
-public final class n0_2 implements j2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class n0_2 implements Function0 {
    private final int kind;
    private final Object captured;
 
@@ -12,7 +14,7 @@ public final class n0_2 implements j2.a_2 {
 
    // Kind 18: the brush's shader for the span's size, or null while the size is unspecified or empty.
    @Override
-   public Object a() {
+   public Object invoke() {
       if (kind != 18) {
          throw new IllegalStateException("kind " + kind);
       }

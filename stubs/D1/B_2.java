@@ -4,6 +4,7 @@ package D1;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
 
 public abstract class B_2 {
    private final i_2 invalidationTracker = new i_2();
@@ -16,14 +17,14 @@ public abstract class B_2 {
       return invalidationTracker;
    }
 
-   public synchronized Object run(j2.c_2 block, boolean inTransaction) {
+   public synchronized Object run(Function1 block, boolean inTransaction) {
       SQLiteDatabase database = connection.database;
       if (!inTransaction) {
-         return block.m(connection);
+         return block.invoke(connection);
       }
       database.beginTransaction();
       try {
-         Object result = block.m(connection);
+         Object result = block.invoke(connection);
          database.setTransactionSuccessful();
          return result;
       } finally {

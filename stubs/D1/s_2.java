@@ -1,6 +1,8 @@
 // Stand-in for androidx.room.PooledConnection (short name of the shrunk build).
 package D1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class s_2 {
    public final K1.a_2 connection;
 
@@ -9,10 +11,10 @@ public final class s_2 {
    }
 
    // usePrepared: runs the block on a prepared statement and closes it.
-   public Object a(String sql, j2.c_2 block, kotlin.coroutines.Continuation completion) {
+   public Object a(String sql, Function1 block, kotlin.coroutines.Continuation completion) {
       K1.c_2 statement = connection.N(sql);
       try {
-         return block.m(statement);
+         return block.invoke(statement);
       } finally {
          statement.close();
       }

@@ -2,12 +2,13 @@
 package L;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function1;
 
 public final class OutlinedTextFieldKt {
    private OutlinedTextFieldKt() {
    }
 
-   public static void OutlinedTextField(String value, j2.c_2 onValueChange, a0.p_2 modifier, long color, long fontSize, O.o_2 composer) {
+   public static void OutlinedTextField(String value, Function1 onValueChange, a0.p_2 modifier, long color, long fontSize, O.o_2 composer) {
       LayoutNode node = composer.startNode("OutlinedTextField", modifier);
       node.text = value;
       node.color = color;

@@ -36,7 +36,7 @@ public final class b_2 {
 
    // Updater.set: hands the value to the setter for the current node.
    public static void s(o_2 composer, z0.g_2 block, Object value) {
-      block.k(composer.node(), value);
+      block.invoke(composer.node(), value);
    }
 
    // rememberCoroutineScope: a scope on the main looper, cancelled when its group is forgotten.

@@ -237,7 +237,7 @@ public final class o_2 {
 
    // createNode
    public void l(z0.y_2 factory) {
-      top.group.node = (LayoutNode) factory.a();
+      top.group.node = (LayoutNode) factory.invoke();
    }
 
    // useNode

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class d_2 implements j2.e_2, j2.f_2, j2.g_2 {
+public final class d_2 implements Function2, Function3, Function4 {
    private final int key;
    private final Object block;
 
@@ -16,7 +16,7 @@ public final class d_2 implements j2.e_2, j2.f_2, j2.g_2 {
    }
 
    @Override
-   public Object k(Object composer, Object changed) {
+   public Object invoke(Object composer, Object changed) {
       ((O.o_2) composer).W(key);
       ((Function2) block).invoke(composer, changed);
       ((O.o_2) composer).p(false);
@@ -24,7 +24,7 @@ public final class d_2 implements j2.e_2, j2.f_2, j2.g_2 {
    }
 
    @Override
-   public Object j(Object p1, Object composer, Object changed) {
+   public Object invoke(Object p1, Object composer, Object changed) {
       ((O.o_2) composer).W(key);
       ((Function3) block).invoke(p1, composer, changed);
       ((O.o_2) composer).p(false);
@@ -32,7 +32,7 @@ public final class d_2 implements j2.e_2, j2.f_2, j2.g_2 {
    }
 
    @Override
-   public Object i(Object p1, Object p2, Object composer, Object changed) {
+   public Object invoke(Object p1, Object p2, Object composer, Object changed) {
       ((O.o_2) composer).W(key);
       ((Function4) block).invoke(p1, p2, composer, changed);
       ((O.o_2) composer).p(false);

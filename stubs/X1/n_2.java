@@ -4,6 +4,7 @@ package X1;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class n_2 {
    private n_2() {
@@ -34,7 +35,7 @@ public final class n_2 {
    }
 
    // APP: the bottom bar of both screens (CalendarScreen.NavigationBar).
-   public static void a(j2.a_2 onCalendar, j2.a_2 onRecords, O.o_2 composer, int changed) {
+   public static void a(Function0 onCalendar, Function0 onRecords, O.o_2 composer, int changed) {
       app.period.CalendarScreen.NavigationBar(onCalendar, onRecords, composer, changed);
    }
 
@@ -59,7 +60,7 @@ public final class n_2 {
    }
 
    // APP: the settings (SecondaryScreen.Settings).
-   public static void i(app.data.PeriodRepository model, j2.a_2 action, O.o_2 composer, int changed) {
+   public static void i(app.data.PeriodRepository model, Function0 action, O.o_2 composer, int changed) {
       app.screen.SecondaryScreen.Settings(model, action, composer, changed);
    }
 

@@ -1,18 +1,20 @@
 // Stand-in for a holder the shrinker merged from library functions: Room's DBUtil.performSuspending and kotlin's throwOnFailure.
 package a;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a_2 {
    private a_2() {
    }
 
    // Runs the block on the database's connection, inside a transaction when asked; the result is ready
    // at once, so the caller never suspends.
-   public static Object c0(D1.B_2 database, kotlin.coroutines.Continuation completion, j2.c_2 block, boolean isReadOnly, boolean inTransaction) {
+   public static Object c0(D1.B_2 database, kotlin.coroutines.Continuation completion, Function1 block, boolean isReadOnly, boolean inTransaction) {
       return database.run(block, inTransaction);
    }
 
    // APP: the hour/minute wheel picker (SheetUtils.WheelPicker).
-   public static void r(java.util.List items, int selected, j2.c_2 onSelected, long backgroundColor, long textColor, long separatorColor, long accentColor, a0.p_2 modifier, float itemHeight, O.o_2 composer, int changed) {
+   public static void r(java.util.List items, int selected, Function1 onSelected, long backgroundColor, long textColor, long separatorColor, long accentColor, a0.p_2 modifier, float itemHeight, O.o_2 composer, int changed) {
       app.period.SheetUtils.WheelPicker(items, selected, onSelected, backgroundColor, textColor, separatorColor, accentColor, modifier, itemHeight, composer, changed);
    }
 

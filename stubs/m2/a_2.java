@@ -5,6 +5,7 @@ package m2;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
    private a_2() {
@@ -28,7 +29,7 @@ public final class a_2 {
    }
 
    // APP: a number field of the settings (SecondaryScreen.NumberField).
-   public static void b(String value, j2.c_2 onValueChange, long textColor, long fieldColor, long fontSize, O.o_2 composer, int changed) {
+   public static void b(String value, Function1 onValueChange, long textColor, long fieldColor, long fontSize, O.o_2 composer, int changed) {
       app.screen.SecondaryScreen.NumberField(value, onValueChange, textColor, fieldColor, fontSize, composer, changed);
    }
 
@@ -38,7 +39,7 @@ public final class a_2 {
    }
 
    // APP: one theme option of the settings (SecondaryScreen.ThemeOption).
-   public static void g(String title, V1.a_2 option, V1.a_2 current, long dotColor, long offColor, long textColor, long offTextColor, j2.c_2 onSelect, O.o_2 composer, int changed) {
+   public static void g(String title, V1.a_2 option, V1.a_2 current, long dotColor, long offColor, long textColor, long offTextColor, Function1 onSelect, O.o_2 composer, int changed) {
       app.screen.SecondaryScreen.ThemeOption(title, option, current, dotColor, offColor, textColor, offTextColor, onSelect, composer, changed);
    }
 

@@ -3,8 +3,9 @@ package z0;
 
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class g_2 implements j2.e_2 {
+public final class g_2 implements Function2 {
    private final int kind;
 
    g_2(int kind) {
@@ -13,7 +14,7 @@ public final class g_2 implements j2.e_2 {
 
    // Kind 0 sets the modifier, 2 the kind of node its measure policy names; locals and key hash change nothing.
    @Override
-   public Object k(Object node, Object value) {
+   public Object invoke(Object node, Object value) {
       if (kind == 0) {
          ((LayoutNode) node).setModifier((a0.p_2) value);
       } else if (kind == 2) {

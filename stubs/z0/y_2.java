@@ -2,13 +2,14 @@
 package z0;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 
-public final class y_2 implements j2.a_2 {
+public final class y_2 implements Function0 {
    y_2() {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       return new LayoutNode("Layout");
    }
 }

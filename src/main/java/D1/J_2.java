@@ -1,12 +1,13 @@
 package D1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one no-argument block; kind selects it. Kind 11 is the sheet card's own click, which does
  * nothing, so that a tap on the card doesn't reach the scrim behind it.
  */
-public final class J_2 implements j2.a_2 {
+public final class J_2 implements Function0 {
    public final int kind;
 
    public J_2(int kind) {
@@ -14,7 +15,7 @@ public final class J_2 implements j2.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return Unit.INSTANCE;
    }
 }

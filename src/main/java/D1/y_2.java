@@ -5,6 +5,7 @@ import app.data.PeriodBatch;
 import app.data.SelectRecentBatches;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one block on a connection or statement; kind selects it. Kind 1 steps a prepared statement, 3
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * batch still open, 8 the batch that covers the day given as param, 9 deletes all daily records and
  * 10 all batches.
  */
-public final class y_2 implements j2.c_2 {
+public final class y_2 implements Function1 {
    public final int kind;
    public final long param;
 
@@ -26,14 +27,14 @@ public final class y_2 implements j2.c_2 {
    }
 
    @Override
-   public final Object m(Object p) {
+   public final Object invoke(Object p) {
       switch (this.kind) {
          case 1:
             ((K1.c_2) p).H();
             return Unit.INSTANCE;
          case 3:
             // A negative limit means no limit.
-            return new SelectRecentBatches(-1).m(p);
+            return new SelectRecentBatches(-1).invoke(p);
          case 5:
             return records((K1.a_2) p);
          case 6: {

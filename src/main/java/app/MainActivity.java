@@ -6,6 +6,8 @@ import android.os.Bundle;
 import app.data.PeriodRepository;
 import app.period.DragLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the app: opens the repository, keeps it in PeriodRepository.instance, loads the settings
@@ -34,7 +36,7 @@ public final class MainActivity extends Activity {
     * Remembers which screen shows, 0 the calendar and 1 the records, and hands each screen the way
     * to both.
     */
-   static final class Screens implements j2.e_2 {
+   static final class Screens implements Function2 {
       final PeriodRepository repository;
 
       Screens(PeriodRepository repository) {
@@ -42,7 +44,7 @@ public final class MainActivity extends Activity {
       }
 
       @Override
-      public Object k(Object obj, Object obj2) {
+      public Object invoke(Object obj, Object obj2) {
          O.o_2 composer = (O.o_2) obj;
          composer.W(-1139529466);
          Object screen = composer.L();
@@ -52,16 +54,16 @@ public final class MainActivity extends Activity {
          }
          composer.p(false);
          O.X_2 state = (O.X_2) screen;
-         j2.a_2 toCalendar = () -> {
+         Function0 toCalendar = () -> {
             state.setValue(0);
             return Unit.INSTANCE;
          };
-         j2.a_2 toRecords = () -> {
+         Function0 toRecords = () -> {
             state.setValue(1);
             return Unit.INSTANCE;
          };
          composer.W((Integer) state.getValue());
-         new DragLambda(this.repository, toCalendar, toRecords, 0, (Integer) state.getValue()).k(composer, 0);
+         new DragLambda(this.repository, toCalendar, toRecords, 0, (Integer) state.getValue()).invoke(composer, 0);
          composer.p(false);
          return Unit.INSTANCE;
       }

@@ -13,6 +13,8 @@ import app.screen.SecondaryScreen;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The debug controls: the day state and the days since it began, a day count to set a state with,
@@ -25,7 +27,7 @@ public final class StateControls {
     // show it.
     public static void setDayState(u2.x_2 scope, O.X_2 status, O.X_2 daysState, PeriodRepository model, DayState state, int days) {
         long time = System.currentTimeMillis() - days * 86_400_000L;
-        u2.y_2.q(scope, null, (j2.e_2) (s, c) -> StateDispatcherKt.dispatchState(state, model, time, (Continuation) c), 3).invokeOnCompletion(cause -> {
+        u2.y_2.q(scope, null, (Function2) (s, c) -> StateDispatcherKt.dispatchState(state, model, time, (Continuation) c), 3).invokeOnCompletion(cause -> {
             status.setValue(state);
             daysState.setValue(days);
             return kotlin.Unit.INSTANCE;
@@ -37,14 +39,14 @@ public final class StateControls {
     }
 
     // A change of the state or the days reads the records again through action.
-    public static void ControlsContent(PeriodRepository model, j2.a_2 action, O.o_2 composer, int changed) {
+    public static void ControlsContent(PeriodRepository model, Function0 action, O.o_2 composer, int changed) {
         u2.x_2 scope = O.b_2.rememberCoroutineScope(composer);
         O.X_2 status = SecondaryScreen.rememberState(-1, DayState.IDLE, composer);
         O.X_2 days = SecondaryScreen.rememberState(-2, 0, composer);
         // The state and the days since it began are read from the data whenever the state changes.
-        O.b_2.LaunchedEffect(status.getValue(), (j2.e_2) (s, c) -> DaysSinceLoaderKt.loadDaysSince(model, status, days, (Continuation) c), composer);
-        O.b_2.LaunchedEffect(status.getValue() + "/" + days.getValue(), (j2.e_2) (s, c) -> action.a(), composer);
-        new TextLambda(0, 1, "调试").k(composer, 0);
+        O.b_2.LaunchedEffect(status.getValue(), (Function2) (s, c) -> DaysSinceLoaderKt.loadDaysSince(model, status, days, (Continuation) c), composer);
+        O.b_2.LaunchedEffect(status.getValue() + "/" + days.getValue(), (Function2) (s, c) -> action.invoke(), composer);
+        new TextLambda(0, 1, "调试").invoke(composer, 0);
         a0.m_2 modifier = a0.m_2.a;
         SecondaryScreen.Text("状态：" + LABELS[((DayState) status.getValue()).ordinal()], modifier, SecondaryScreen.TEXT_COLOR, 14, null, composer);
         int count = readInt(days);
@@ -73,7 +75,7 @@ public final class StateControls {
         Button("清除全部数据", new ResetAllAction(status, days, model, scope), composer);
     }
 
-    static void Button(String text, j2.a_2 onClick, O.o_2 composer) {
+    static void Button(String text, Function0 onClick, O.o_2 composer) {
         a0.p_2 modifier = androidx.compose.foundation.layout.b_2.f(a0.m_2.a, 0.0F, 8, 0.0F, 0.0F, 13);
         SecondaryScreen.Text(text, androidx.compose.foundation.a_2.f(modifier, false, null, onClick, 7), SecondaryScreen.ACCENT_COLOR, 14, null, composer);
     }

@@ -1,7 +1,9 @@
 package app.data;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * updates end_time, both for the batch with id batchId. Any other value draws a gradient, and time
  * and batchId then serve as the two colour values.
  */
-public final class BatchTimeUpdate implements j2.c_2 {
+public final class BatchTimeUpdate implements Function1 {
    public final int variant;
    public final long time;
    public final long batchId;
@@ -21,7 +23,7 @@ public final class BatchTimeUpdate implements j2.c_2 {
    }
 
    @Override
-   public final Object m(Object p) {
+   public final Object invoke(Object p) {
       try {
          // Cases 0 and 1 differ only in the column they write. A batchId that matches no row
          // updates nothing and raises no error.
@@ -83,23 +85,23 @@ public final class BatchTimeUpdate implements j2.c_2 {
                           | Float.floatToRawIntBits(centerY - halfDy) & 0xffffffffL;
                   long end = (long) Float.floatToRawIntBits(centerX + halfDx) << 32
                           | Float.floatToRawIntBits(centerY + halfDy) & 0xffffffffL;
-                  W1.g_2[] colorStops = new W1.g_2[2];
+                  Pair[] colorStops = new Pair[2];
                   Float startOffset = 0.0F;
                   h0.p_2 startColor = new h0.p_2(this.time);
-                  colorStops[0] = new W1.g_2(startOffset, startColor);
+                  colorStops[0] = new Pair(startOffset, startColor);
                   Float endOffset = 1.0F;
                   h0.p_2 endColor = new h0.p_2(this.batchId);
-                  colorStops[1] = new W1.g_2(endOffset, endColor);
+                  colorStops[1] = new Pair(endOffset, endColor);
                   ArrayList colors = new ArrayList<>(2);
                   int index = 0;
                   for (int colorIndex = 0; colorIndex < 2; colorIndex++) {
-                     long colorValue = ((h0.p_2) colorStops[colorIndex].e).a;
+                     long colorValue = ((h0.p_2) colorStops[colorIndex].getSecond()).a;
                      colors.add(new h0.p_2(colorValue));
                   }
                   ArrayList offsets = new ArrayList<>(2);
                   // index is still 0 here because the colour loop uses its own counter.
                   for (; index < 2; index++) {
-                     offsets.add(Float.valueOf(((Number) colorStops[index].d).floatValue()));
+                     offsets.add(Float.valueOf(((Number) colorStops[index].getFirst()).floatValue()));
                   }
                   drawScope.h0(new h0.w_2(colors, offsets, start, end), g0.e_2.b(drawScope.d()) / 2.0F, drawScope.r(), j0.f_2.b);
                   return Unit.INSTANCE;

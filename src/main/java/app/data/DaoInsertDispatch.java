@@ -1,12 +1,13 @@
 package app.data;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 inserts the entity as a DailyRecord and any other variant inserts it as a PeriodBatch.
  * A mismatched entity fails its cast.
  */
-public final class DaoInsertDispatch implements j2.c_2 {
+public final class DaoInsertDispatch implements Function1 {
    public final int variant;
    public final PeriodDao dao;
    public final Object entity;
@@ -18,7 +19,7 @@ public final class DaoInsertDispatch implements j2.c_2 {
    }
 
    @Override
-   public final Object m(Object p0) {
+   public final Object invoke(Object p0) {
       int variant = this.variant;
       K1.a_2 _connection = (K1.a_2) p0;
       switch (variant) {

@@ -1,10 +1,11 @@
 package app.data;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Runs one query on the given connection; kind selects the query, param is its single argument. */
-public final class PeriodBatchQueries implements j2.c_2  {
+public final class PeriodBatchQueries implements Function1  {
     public final int kind;
 
     public final long param;
@@ -15,7 +16,7 @@ public final class PeriodBatchQueries implements j2.c_2  {
     }
 
     @Override
-    public final Object m(Object connection) {
+    public final Object invoke(Object connection) {
         // kind 0 reads a batch by id, kind 1 deletes a batch by id, kind 2 deletes daily records
         // by batch_id, and kind 3 deletes daily records by record_date. Any other value, such as
         // 7, runs the daily-record lookup in the default branch.

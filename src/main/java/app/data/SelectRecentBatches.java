@@ -1,9 +1,10 @@
 package app.data;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectRecentBatches implements j2.c_2 {
+public final class SelectRecentBatches implements Function1 {
    public final int limit;
 
    public SelectRecentBatches(int limit) {
@@ -11,7 +12,7 @@ public final class SelectRecentBatches implements j2.c_2 {
    }
 
    @Override
-   public final Object m(Object p1) {
+   public final Object invoke(Object p1) {
       try {
          int limit = this.limit;
          K1.a_2 _connection = (K1.a_2) p1;

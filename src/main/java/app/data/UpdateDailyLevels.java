@@ -1,13 +1,14 @@
 package app.data;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets both levels on one daily record in a single statement. A null level writes SQL NULL and
  * clears it, so callers must pass the current value to keep it.
  */
-public final class UpdateDailyLevels implements j2.c_2 {
+public final class UpdateDailyLevels implements Function1 {
    public final Integer painLevel;
    public final Integer flowLevel;
    public final long recordId;
@@ -19,7 +20,7 @@ public final class UpdateDailyLevels implements j2.c_2 {
    }
 
    @Override
-   public final Object m(Object p1) {
+   public final Object invoke(Object p1) {
       try {
          long recordId = this.recordId;
          K1.a_2 _connection = (K1.a_2) p1;

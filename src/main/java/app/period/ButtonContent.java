@@ -1,13 +1,14 @@
 package app.period;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label renderer shared through three instances. Kinds 0 and 1 are text-button labels in
  * AccentColor; any other kind is a plain button label sized by X1.n_2.M(16).
  */
-public final class ButtonContent implements j2.f_2 {
+public final class ButtonContent implements Function3 {
     public static final ButtonContent CONFIRM;
     public static final ButtonContent CANCEL;
     public static final ButtonContent SAVE;
@@ -24,7 +25,7 @@ public final class ButtonContent implements j2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         String str;
         // Only CONFIRM, CANCEL and SAVE are created here, but any kind other than 0 or 1 falls

@@ -15,6 +15,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.Supplier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +40,7 @@ public final class CalendarScreen {
     private CalendarScreen() {
     }
 
-    public static void RenderScreen(final PeriodRepository model, j2.a_2 onCalendar, j2.a_2 onRecords, O.o_2 composer, int changed) {
+    public static void RenderScreen(final PeriodRepository model, Function0 onCalendar, Function0 onRecords, O.o_2 composer, int changed) {
         composer.W(-1563205110);
         u2.x_2 scope = O.b_2.rememberCoroutineScope(composer);
         Calendar now = Calendar.getInstance();
@@ -56,7 +59,7 @@ public final class CalendarScreen {
         final O.X_2 yearStats = (O.X_2) remember(composer, () -> O.b_2.o(null));
         s.c_2 pager = (s.c_2) remember(composer, s.c_2::new);
         DayCellClickHandler dayClick = (DayCellClickHandler) remember(composer, () -> new DayCellClickHandler(composer.context, scope, yearState, monthState, sheetState, model));
-        j2.c_2 onDayClick = (j2.c_2) remember(composer, () -> (j2.c_2) day -> {
+        Function1 onDayClick = (Function1) remember(composer, () -> (Function1) day -> {
             dayClick.invoke((CalendarDay) day);
             return Unit.INSTANCE;
         });
@@ -65,7 +68,7 @@ public final class CalendarScreen {
         // The shown month loads when it isn't loaded yet; the status and predictions load now,
         // again after each change the sheet saves, and the status each minute.
         loadMonthIfNeeded(scope, yearState, monthState, calendarState, pager, model, statusState, loadingState, refreshState, 0);
-        O.b_2.LaunchedEffect(refreshState.getValue(), (j2.e_2) (receiver, continuation) -> PeriodicRefresherKt.runPeriodicRefresh(model, nextYear, nextMonth, nextDay, nextWeek, yearStats, statusState, (kotlin.coroutines.Continuation) continuation), composer);
+        O.b_2.LaunchedEffect(refreshState.getValue(), (Function2) (receiver, continuation) -> PeriodicRefresherKt.runPeriodicRefresh(model, nextYear, nextMonth, nextDay, nextWeek, yearStats, statusState, (kotlin.coroutines.Continuation) continuation), composer);
 
         a0.m_2 modifier = a0.m_2.a;
         layout(composer, z.n_2.d(a0.c_2.h, false), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, SURFACE_COLOR, h0.B_2.a));
@@ -73,10 +76,10 @@ public final class CalendarScreen {
 
         // Previous month, the month, next month
         layout(composer, z.M_2.a(z.j.a, a0.c_2.m, composer, 0), androidx.compose.foundation.layout.c_2.c(modifier, 1.0F));
-        j2.a_2 previous = (j2.a_2) remember(composer, () -> new StepAction(scope, yearState, monthState, calendarState, pager, model, statusState, loadingState, refreshState, 1));
-        j2.a_2 next = (j2.a_2) remember(composer, () -> new StepAction(scope, yearState, monthState, calendarState, pager, model, statusState, loadingState, refreshState, 0));
+        Function0 previous = (Function0) remember(composer, () -> new StepAction(scope, yearState, monthState, calendarState, pager, model, statusState, loadingState, refreshState, 1));
+        Function0 next = (Function0) remember(composer, () -> new StepAction(scope, yearState, monthState, calendarState, pager, model, statusState, loadingState, refreshState, 0));
         L.D_2.a("\u4e0a\u6708", androidx.compose.foundation.a_2.f(modifier, false, null, previous, 7), PeriodCalendarScreen.AccentColor, X1.n_2.M(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
-        new TextLambda(0, 0, yearState.getValue() + "\u5e74" + monthState.getValue() + "\u6708").k(composer, 0);
+        new TextLambda(0, 0, yearState.getValue() + "\u5e74" + monthState.getValue() + "\u6708").invoke(composer, 0);
         L.D_2.a("\u4e0b\u6708", androidx.compose.foundation.a_2.f(modifier, false, null, next, 7), PeriodCalendarScreen.AccentColor, X1.n_2.M(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
         composer.p(true);
 
@@ -97,7 +100,7 @@ public final class CalendarScreen {
         composer.p(true);
         a0.p_2 swipe = a0.p_2.pointerInput(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), sheet.open, new ClearRecordsHandler(sheetState, scope, yearState, monthState, calendarState, pager, model, statusState, loadingState, refreshState));
         layout(composer, z.n_2.d(a0.c_2.h, false), swipe);
-        new ParamLambda((MonthCalendarData) calendarState.getValue(), CELL_WIDTH, CELL_HEIGHT, TEXT_COLOR, PeriodCalendarScreen.AccentColor, PeriodCalendarScreen.AccentColor, GRADIENT_END, MUTED_COLOR, onDayClick, 0).k(composer, 0);
+        new ParamLambda((MonthCalendarData) calendarState.getValue(), CELL_WIDTH, CELL_HEIGHT, TEXT_COLOR, PeriodCalendarScreen.AccentColor, PeriodCalendarScreen.AccentColor, GRADIENT_END, MUTED_COLOR, onDayClick, 0).invoke(composer, 0);
         composer.p(true);
         X1.n_2.a(onCalendar, onRecords, composer, 0);
         composer.p(true);
@@ -110,15 +113,15 @@ public final class CalendarScreen {
         composer.W(-1057211187);
         if (sheet.showTimePicker) {
             // A tap beside the picker closes it, as its two buttons do.
-            j2.a_2 dismiss = (j2.a_2) remember(composer, () -> new StateResetAction(sheetState, 5));
+            Function0 dismiss = (Function0) remember(composer, () -> new StateResetAction(sheetState, 5));
             layout(composer, z.n_2.d(a0.c_2.h, false), androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, h0.p_2.b(h0.p_2.b, 0.4F), h0.B_2.a), null, null, false, dismiss, 28));
-            new DatePickerContent(SURFACE_COLOR, TEXT_COLOR, MUTED_COLOR, PeriodCalendarScreen.AccentColor, sheetState).k(composer, 0);
+            new DatePickerContent(SURFACE_COLOR, TEXT_COLOR, MUTED_COLOR, PeriodCalendarScreen.AccentColor, sheetState).invoke(composer, 0);
             composer.p(true);
         }
         composer.p(false);
         composer.W(-1057211188);
         if (sheet.showClearDialog) {
-            new ClearConfirmContent(sheetState, SURFACE_COLOR, TEXT_COLOR, PeriodCalendarScreen.periodDateText(sheet.batchStartTs, sheet.batchEndTs), MUTED_COLOR, scope, model, yearState, monthState, calendarState, statusState, loadingState, refreshState).k(composer, 0);
+            new ClearConfirmContent(sheetState, SURFACE_COLOR, TEXT_COLOR, PeriodCalendarScreen.periodDateText(sheet.batchStartTs, sheet.batchEndTs), MUTED_COLOR, scope, model, yearState, monthState, calendarState, statusState, loadingState, refreshState).invoke(composer, 0);
         }
         composer.p(false);
         composer.p(true);
@@ -133,19 +136,19 @@ public final class CalendarScreen {
     static void DaySheet(SheetUi sheet, O.X_2 sheetState, u2.x_2 scope, PeriodRepository model, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, O.o_2 composer) {
         composer.W(-1917433095);
         a0.m_2 modifier = a0.m_2.a;
-        j2.a_2 close = (j2.a_2) remember(composer, () -> new StateResetAction(sheetState, 0));
+        Function0 close = (Function0) remember(composer, () -> new StateResetAction(sheetState, 0));
         layout(composer, z.n_2.d(a0.c_2.k, false), androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, h0.p_2.b(h0.p_2.b, 0.4F), h0.B_2.a), null, null, false, close, 28));
         O.X_2 height = (O.X_2) remember(composer, () -> O.b_2.o(new W0.f_2(CardWidth)));
         O.X_2 settled = (O.X_2) remember(composer, () -> O.b_2.o(true));
-        j2.a_2 onCard = (j2.a_2) remember(composer, () -> new D1.J_2(11));
+        Function0 onCard = (Function0) remember(composer, () -> new D1.J_2(11));
         PointerInputEventHandler drag = (pointerScope, continuation) -> DragGestureDetectorKt.detectVerticalDragGestures(pointerScope, new EventAction(1, settled, height), new DragLambda(settled, height, pointerScope), continuation);
         a0.p_2 card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), ((W0.f_2) height.getValue()).d), SURFACE_COLOR, E.e_2.a(24));
         card = a0.p_2.pointerInput(androidx.compose.foundation.a_2.e(card, null, null, false, onCard, 28), height, drag);
         layout(composer, z.r_2.a(z.j.c, a0.c_2.p, composer, 0), androidx.compose.foundation.layout.b_2.b(card, 24));
 
         layout(composer, z.M_2.a(z.j.a, a0.c_2.m, composer, 0), androidx.compose.foundation.layout.c_2.c(modifier, 1.0F));
-        new TextLambda(0, 0, sheet.title).k(composer, 0);
-        j2.a_2 pickTime = (j2.a_2) remember(composer, () -> new StateResetAction(sheetState, 2));
+        new TextLambda(0, 0, sheet.title).invoke(composer, 0);
+        Function0 pickTime = (Function0) remember(composer, () -> new StateResetAction(sheetState, 2));
         L.D_2.a(String.format("%02d:%02d", sheet.timeHour, sheet.timeMinute), androidx.compose.foundation.a_2.f(modifier, false, null, pickTime, 7), PeriodCalendarScreen.AccentColor, X1.n_2.M(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
         composer.p(true);
         composer.W(-1917433096);
@@ -158,7 +161,7 @@ public final class CalendarScreen {
         composer.p(false);
 
         // "来了" and "走了" save at once; "保存" saves the levels only.
-        j2.a_2 save = (j2.a_2) remember(composer, () -> new LaunchBlock(scope, model, sheetState, yearState, monthState, calendarState, statusState, loadingState, refreshState, 0));
+        Function0 save = (Function0) remember(composer, () -> new LaunchBlock(scope, model, sheetState, yearState, monthState, calendarState, statusState, loadingState, refreshState, 0));
         layout(composer, z.M_2.a(new z.g_2(24), a0.c_2.m, composer, 0), androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 16, 0.0F, 0.0F, 13));
         L.D_2.a("\u6765\u4e86", androidx.compose.foundation.a_2.f(modifier, false, null, record(sheetState, PeriodCalendarScreen.STATUS_START, save), 7), PeriodCalendarScreen.AccentColor, X1.n_2.M(18), O0.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFD0);
         L.D_2.a("\u8d70\u4e86", androidx.compose.foundation.a_2.f(modifier, false, null, record(sheetState, PeriodCalendarScreen.STATUS_END, save), 7), PeriodCalendarScreen.AccentColor, X1.n_2.M(18), O0.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFD0);
@@ -169,7 +172,7 @@ public final class CalendarScreen {
         layout(composer, z.M_2.a(new z.g_2(24), a0.c_2.m, composer, 0), androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 16, 0.0F, 0.0F, 13));
         composer.W(-1917433097);
         if (sheet.batchId != -1L) {
-            j2.a_2 clear = (j2.a_2) remember(composer, () -> new StateResetAction(sheetState, 3));
+            Function0 clear = (Function0) remember(composer, () -> new StateResetAction(sheetState, 3));
             L.D_2.a("\u6e05\u9664", androidx.compose.foundation.a_2.f(modifier, false, null, clear, 7), X1.n_2.v(2131034158, composer), X1.n_2.M(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
         }
         composer.p(false);
@@ -189,7 +192,7 @@ public final class CalendarScreen {
         L.D_2.a(name, null, TEXT_COLOR, X1.n_2.M(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF2);
         for (int level = 1; level <= SheetUtils.PRESETS.size(); level++) {
             final int value = level;
-            j2.a_2 pick = (j2.a_2) remember(composer, () -> new SelectionAction(value, sheetState, kind));
+            Function0 pick = (Function0) remember(composer, () -> new SelectionAction(value, sheetState, kind));
             boolean isSelected = selected == level;
             a0.p_2 chip = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.size(modifier, 40, 32), isSelected ? SheetUtils.accentColor : SURFACE_COLOR, E.e_2.a(16));
             L.D_2.a((String) SheetUtils.PRESETS.get(level - 1), androidx.compose.foundation.a_2.f(chip, false, null, pick, 7), isSelected ? SURFACE_COLOR : TEXT_COLOR, X1.n_2.M(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
@@ -199,10 +202,10 @@ public final class CalendarScreen {
     }
 
     // Sets what the sheet records (its status), then saves.
-    static j2.a_2 record(O.X_2 sheetState, int status, j2.a_2 save) {
+    static Function0 record(O.X_2 sheetState, int status, Function0 save) {
         return () -> {
             sheetState.setValue(SheetUi.copy((SheetUi) sheetState.getValue(), false, status, 0, 0, null, false, 0L, 0L, false, 0, 0, 0, false, false, 0x3FFFB));
-            return save.a();
+            return save.invoke();
         };
     }
 
@@ -211,7 +214,7 @@ public final class CalendarScreen {
      * period's first day and paler after; today is bold in the second colour, a future day in the
      * fifth. A tap on any cell goes to onDayClick, which ignores padding and future days.
      */
-    public static void DrawCalendarGrid(MonthCalendarData data, int width, int height, long c1, long c2, long c3, long c4, long c5, j2.c_2 onDayClick, O.o_2 composer, int changed) {
+    public static void DrawCalendarGrid(MonthCalendarData data, int width, int height, long c1, long c2, long c3, long c4, long c5, Function1 onDayClick, O.o_2 composer, int changed) {
         composer.W(1380923380);
         a0.m_2 modifier = a0.m_2.a;
         layout(composer, z.r_2.a(z.j.c, a0.c_2.p, composer, 0), modifier);
@@ -271,7 +274,7 @@ public final class CalendarScreen {
     }
 
     // The bottom bar of both screens: its two buttons show the calendar and the records.
-    public static void NavigationBar(j2.a_2 onCalendar, j2.a_2 onRecords, O.o_2 composer, int changed) {
+    public static void NavigationBar(Function0 onCalendar, Function0 onRecords, O.o_2 composer, int changed) {
         composer.W(-796341234);
         a0.m_2 modifier = a0.m_2.a;
         layout(composer, z.M_2.a(new z.g_2(48), a0.c_2.m, composer, 0), androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13));

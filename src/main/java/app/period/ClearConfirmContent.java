@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a body text and a row of actions: cancel, an optional "this day only" action and
  * clear-whole-period.
  */
-public final class ClearConfirmContent implements j2.e_2 {
+public final class ClearConfirmContent implements Function2 {
     public final O.X_2 dialogState;
     public final long containerColor;
     public final long titleColor;
@@ -45,7 +47,7 @@ public final class ClearConfirmContent implements j2.e_2 {
     }
 
     @Override
-    public final Object k(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.R();
@@ -62,7 +64,7 @@ public final class ClearConfirmContent implements j2.e_2 {
                 dismissAction = new StateResetAction(state, 9);
                 composer.g0(dismissAction);
             }
-            j2.a_2 onDismiss = (j2.a_2) dismissAction;
+            Function0 onDismiss = (Function0) dismissAction;
             composer.p(false);
             a0.p_2 scrimModifier = androidx.compose.foundation.a_2.e(scrim, null, null, false, onDismiss, 28);
             x0.H_2 boxPolicy = z.n_2.d(a0.c_2.k, false);
@@ -100,7 +102,7 @@ public final class ClearConfirmContent implements j2.e_2 {
                 sheetAction = new D1.J_2(11);
                 composer.g0(sheetAction);
             }
-            j2.a_2 onSheetClick = (j2.a_2) sheetAction;
+            Function0 onSheetClick = (Function0) sheetAction;
             composer.p(false);
             a0.p_2 sheetModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.e(sheetBackground, null, null, false, onSheetClick, 28), spacing);
             z.s_2 columnPolicy = z.r_2.a(z.j.c, a0.c_2.p, composer, 0);
@@ -162,7 +164,7 @@ public final class ClearConfirmContent implements j2.e_2 {
                 cancelAction = new StateResetAction(state, 10);
                 composer.g0(cancelAction);
             }
-            j2.a_2 onCancel = (j2.a_2) cancelAction;
+            Function0 onCancel = (Function0) cancelAction;
             composer.p(false);
             L.D_2.a("\u53d6\u6d88", androidx.compose.foundation.a_2.f(modifier, false, null, onCancel, 7), accentColor, actionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 131056);
             composer.W(-1428231694);
@@ -202,7 +204,7 @@ public final class ClearConfirmContent implements j2.e_2 {
                         composer.g0(block);
                         singleDayAction = block;
                     }
-                    j2.a_2 onClearDay = (j2.a_2) singleDayAction;
+                    Function0 onClearDay = (Function0) singleDayAction;
                     composer.p(false);
                     L.D_2.a("\u4ec5\u8fd9\u4e00\u5929", androidx.compose.foundation.a_2.f(modifier, false, null, onClearDay, 7), accentColor, singleDaySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 131056);
                 }
@@ -220,7 +222,7 @@ public final class ClearConfirmContent implements j2.e_2 {
                 composer.g0(block);
                 clearAllAction = block;
             }
-            j2.a_2 onClearAll = (j2.a_2) clearAllAction;
+            Function0 onClearAll = (Function0) clearAllAction;
             composer.p(false);
             L.D_2.a("\u6e05\u9664\u6574\u671f", androidx.compose.foundation.a_2.f(modifier, false, null, onClearAll, 7), clearAllColor, clearAllSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 131056);
             composer.p(true);

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * colors are fixed when the object is built; the selected hour and minute are read from monthState
  * on every pass through the else branch.
  */
-public final class DatePickerContent implements j2.e_2 {
+public final class DatePickerContent implements Function2 {
     public final long backgroundColor;
     public final long textColor;
     public final long separatorColor;
@@ -29,7 +32,7 @@ public final class DatePickerContent implements j2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         // When the second argument's low two bits equal 2 and composer.B() is true, none of the
         // layout below is emitted and only composer.R() runs.
@@ -97,7 +100,7 @@ public final class DatePickerContent implements j2.e_2 {
                 hourListener = new ValueSetter(state, 0);
                 composer.g0(hourListener);
             }
-            j2.c_2 onHourChange = (j2.c_2) hourListener;
+            Function1 onHourChange = (Function1) hourListener;
             composer.p(false);
             a0.p_2 hourModifier = z.O_2.a();
             long backgroundColor = this.backgroundColor;
@@ -121,7 +124,7 @@ public final class DatePickerContent implements j2.e_2 {
                 minuteListener = new ValueSetter(state, 1);
                 composer.g0(minuteListener);
             }
-            j2.c_2 onMinuteChange = (j2.c_2) minuteListener;
+            Function1 onMinuteChange = (Function1) minuteListener;
             composer.p(false);
             a.a_2.r(minutes, timeMinute, onMinuteChange, backgroundColor, textColor, separatorColor, accentColor, z.O_2.a(), 0.0F, composer, 384);
             composer.p(true);
@@ -152,7 +155,7 @@ public final class DatePickerContent implements j2.e_2 {
                 firstAction = new StateResetAction(state, 7);
                 composer.g0(firstAction);
             }
-            j2.a_2 onFirstClick = (j2.a_2) firstAction;
+            Function0 onFirstClick = (Function0) firstAction;
             composer.p(false);
             L.u_2.b(onFirstClick, null, false, null, null, null, DotStyles.mediumDot, composer, 805306374);
             composer.W(5004770);
@@ -161,7 +164,7 @@ public final class DatePickerContent implements j2.e_2 {
                 secondAction = new StateResetAction(state, 8);
                 composer.g0(secondAction);
             }
-            j2.a_2 onSecondClick = (j2.a_2) secondAction;
+            Function0 onSecondClick = (Function0) secondAction;
             composer.p(false);
             L.u_2.b(onSecondClick, null, false, null, null, null, DotStyles.largeDot, composer, 805306374);
             composer.p(true);

@@ -2,13 +2,14 @@ package app.period;
 
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Strips every non-digit from the input, stores the result in scope, then calls m2.a_2.e. Only the
  * argument order there differs by kind.
  */
-public final class DigitsFilter implements j2.c_2 {
+public final class DigitsFilter implements Function1 {
     public final int kind;
     public final u2.x_2 onCommit;
     public final PeriodRepository onUpdate;
@@ -24,7 +25,7 @@ public final class DigitsFilter implements j2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         switch (this.kind) {
             case 0:

@@ -5,13 +5,15 @@ import app.screen.SecondaryScreen;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 render a screen from the model and two actions. Kind 2 handles a drag event with
  * the density and two states.
  */
-public final class DragLambda implements j2.e_2 {
+public final class DragLambda implements Function2 {
     public final Object model;
     public final Object state;
     public final Object otherState;
@@ -30,7 +32,7 @@ public final class DragLambda implements j2.e_2 {
     /**
      * The dummy argument is ignored.
      */
-    public DragLambda(PeriodRepository model, j2.a_2 state, j2.a_2 otherState, int dummy, int kind) {
+    public DragLambda(PeriodRepository model, Function0 state, Function0 otherState, int dummy, int kind) {
         this.kind = kind;
         this.model = model;
         this.state = state;
@@ -38,7 +40,7 @@ public final class DragLambda implements j2.e_2 {
     }
 
     @Override
-    public Object k(Object public_function_names, Object parameters) {
+    public Object invoke(Object public_function_names, Object parameters) {
         Unit result = Unit.INSTANCE;
         Object model = this.model;
         Object otherState = this.otherState;
@@ -48,13 +50,13 @@ public final class DragLambda implements j2.e_2 {
             case 0: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(433);
-                CalendarScreen.RenderScreen((PeriodRepository) model, (j2.a_2) state, (j2.a_2) otherState, composer, grad);
+                CalendarScreen.RenderScreen((PeriodRepository) model, (Function0) state, (Function0) otherState, composer, grad);
                 return result;
             }
             case 1: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(433);
-                SecondaryScreen.RenderScreen((PeriodRepository) model, (j2.a_2) state, (j2.a_2) otherState, composer, grad);
+                SecondaryScreen.RenderScreen((PeriodRepository) model, (Function0) state, (Function0) otherState, composer, grad);
                 return result;
             }
             default: {

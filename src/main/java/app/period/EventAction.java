@@ -4,12 +4,14 @@ import app.data.CalendarDay;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 passes the argument to the callback as a CalendarDay and the default passes it as a
  * RecordItem. An argument of the wrong type throws ClassCastException.
  */
-public final class EventAction implements j2.a_2 {
+public final class EventAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -21,14 +23,14 @@ public final class EventAction implements j2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Unit result = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                ((j2.c_2) target).m((CalendarDay) argument);
+                ((Function1) target).invoke((CalendarDay) argument);
                 return result;
             }
             case 1: {
@@ -49,7 +51,7 @@ public final class EventAction implements j2.a_2 {
                 return result;
             }
             default: {
-                ((j2.c_2) target).m((RecordItem) argument);
+                ((Function1) target).invoke((RecordItem) argument);
                 return result;
             }
         }

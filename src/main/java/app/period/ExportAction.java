@@ -2,11 +2,12 @@ package app.period;
 
 import app.data.MonthStat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the export inputs so k can re-run X1.n_2.b with them.
  */
-public final class ExportAction implements j2.e_2 {
+public final class ExportAction implements Function2 {
     public final int flag;
     public final int kind;
     public final long batchEnd;
@@ -32,7 +33,7 @@ public final class ExportAction implements j2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Number) obj2).intValue();
         // Arguments follow constructor order. Six of them are longs in a row, so a swapped pair

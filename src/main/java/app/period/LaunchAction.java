@@ -2,12 +2,13 @@ package app.period;
 
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a new ModelStateTask and hands it to the scope. Kind 0 passes 1 and any other
  * kind passes 2.
  */
-public final class LaunchAction implements j2.a_2 {
+public final class LaunchAction implements Function0 {
     public final u2.x_2 scope;
     public final PeriodRepository model;
     public final O.X_2 state;
@@ -21,7 +22,7 @@ public final class LaunchAction implements j2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.kind) {
             case 0: {
                 u2.y_2.q(this.scope, null, new ModelStateTask(1, model, state, null), 3);

@@ -4,12 +4,13 @@ import app.data.PeriodRepository;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds a SheetSaveTask, kind 1 a SheetApplyTask and any other kind a SheetClearTask. Each
  * call hands a new task to the scope.
  */
-public final class LaunchBlock implements j2.a_2 {
+public final class LaunchBlock implements Function0 {
     public final u2.x_2 scope;
     public final PeriodRepository model;
     public final O.X_2 firstState;
@@ -35,7 +36,7 @@ public final class LaunchBlock implements j2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Unit result = Unit.INSTANCE;
         u2.x_2 scope = this.scope;
         switch (this.kind) {

@@ -1,8 +1,9 @@
 package app.period;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchDialog implements j2.a_2 {
+public final class LaunchDialog implements Function0 {
     public final int flow;
     public final u2.x_2 scope;
     public final B.A_2 onResult;
@@ -14,7 +15,7 @@ public final class LaunchDialog implements j2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call builds a new PageLauncher with onResult and flow and hands it to u2.y_2.q with
         // scope.
         PageLauncher launcher = new PageLauncher(this.onResult, this.flow, null);

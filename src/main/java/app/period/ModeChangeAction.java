@@ -4,13 +4,14 @@ import app.controls.StateControls;
 import app.data.DayState;
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The mode picks the behaviour. Mode 0 resets the day to IDLE. Modes 1 to 3 set a day state using
  * the counter's current value. Mode 4 decrements the counter and any other mode increments it, and
  * both then hand a new SingleValueLoader to the scope.
  */
-public final class ModeChangeAction implements j2.a_2 {
+public final class ModeChangeAction implements Function0 {
     public final u2.x_2 scope;
     public final O.X_2 counter;
     public final O.X_2 otherCounter;
@@ -45,7 +46,7 @@ public final class ModeChangeAction implements j2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.mode) {
             case 0: {
                 StateControls.setDayState(scope, counter, otherCounter, model, DayState.IDLE, 0);

@@ -4,12 +4,13 @@ import app.controls.StateControls;
 import app.data.DayState;
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets a fixed day state for the stored period. Mode 0 sets PERIOD_ACTIVE, mode 1 sets
  * WAITING_LEAVE, and any other mode sets CLEAN_ACTIVE.
  */
-public final class ModeSetAction implements j2.a_2 {
+public final class ModeSetAction implements Function0 {
     public final int period;
     public final u2.x_2 scope;
     public final O.X_2 state;
@@ -31,7 +32,7 @@ public final class ModeSetAction implements j2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.mode) {
             case 0: {
                 StateControls.setDayState(scope, state, otherState, model, DayState.PERIOD_ACTIVE, period);

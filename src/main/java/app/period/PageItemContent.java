@@ -6,13 +6,15 @@ import O.i0_2;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one labelled cell per list index. The selected cell is fully opaque and uses the selected
  * colour and the larger font size.
  */
-public final class PageItemContent implements j2.g_2 {
+public final class PageItemContent implements Function4 {
     public final float itemWidth;
     public final u2.x_2 scope;
     public final B.A_2 listState;
@@ -32,7 +34,7 @@ public final class PageItemContent implements j2.g_2 {
     }
 
     @Override
-    public final Object i(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         B.c_2 itemScope = (B.c_2) itemScopeArg;
         // The index is zero-based. labels.get(index) throws if the index is at or past the end of
         // labels.
@@ -62,7 +64,7 @@ public final class PageItemContent implements j2.g_2 {
                 cached = new LaunchDialog(this.scope, this.listState, index);
                 composer.g0(cached);
             }
-            j2.a_2 onClick = (j2.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.p(false);
             a0.p_2 clickableModifier = androidx.compose.foundation.a_2.e(cellModifier, null, null, false, onClick, 28);
             // Unselected cells are drawn at 45% opacity.

@@ -2,11 +2,13 @@ package app.period;
 
 import app.data.MonthCalendarData;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every field to DrawCalendarGrid on each call. The second parameter is ignored.
  */
-public final class ParamLambda implements j2.e_2 {
+public final class ParamLambda implements Function2 {
     public final MonthCalendarData config;
     public final int width;
     public final int height;
@@ -15,13 +17,13 @@ public final class ParamLambda implements j2.e_2 {
     public final long thirdColor;
     public final long fourthColor;
     public final long fifthColor;
-    public final j2.c_2 callback;
+    public final Function1 callback;
 
     /**
      * The dummy argument is ignored. The colours keep the same order as the DrawCalendarGrid
      * parameters.
      */
-    public ParamLambda(MonthCalendarData config, int width, int height, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, j2.c_2 callback, int dummy) {
+    public ParamLambda(MonthCalendarData config, int width, int height, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, Function1 callback, int dummy) {
         this.config = config;
         this.width = width;
         this.height = height;
@@ -34,7 +36,7 @@ public final class ParamLambda implements j2.e_2 {
     }
 
     @Override
-    public Object k(Object public_function_names, Object parameters) {
+    public Object invoke(Object public_function_names, Object parameters) {
         O.o_2 composer = (O.o_2) public_function_names;
         int changed = O.b_2.u(1);
         CalendarScreen.DrawCalendarGrid(this.config, this.width, this.height, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, this.callback, composer, changed);

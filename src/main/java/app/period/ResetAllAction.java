@@ -2,12 +2,13 @@ package app.period;
 
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each click builds a new StateResetter from the model and both states, and passes it to the
  * scope.
  */
-public final class ResetAllAction extends k2.g_2 implements j2.a_2 {
+public final class ResetAllAction extends k2.g_2 implements Function0 {
     public final u2.x_2 scope;
     public final O.X_2 state;
     public final O.X_2 otherState;
@@ -22,7 +23,7 @@ public final class ResetAllAction extends k2.g_2 implements j2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         O.X_2 state = this.state;
         O.X_2 otherState = this.otherState;
         PeriodRepository model = this.model;

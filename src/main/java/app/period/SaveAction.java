@@ -1,12 +1,14 @@
 package app.period;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the save form's values so the composer passed to k can re-run m2.a_2.g with them
  * unchanged.
  */
-public final class SaveAction implements j2.e_2 {
+public final class SaveAction implements Function2 {
     public final String title;
     public final V1.a_2 startDate;
     public final V1.a_2 endDate;
@@ -14,9 +16,9 @@ public final class SaveAction implements j2.e_2 {
     public final long endTs;
     public final long dayTs;
     public final long flow;
-    public final j2.c_2 onSave;
+    public final Function1 onSave;
 
-    public SaveAction(String title, V1.a_2 startDate, V1.a_2 endDate, long startTs, long endTs, long dayTs, long flow, j2.c_2 onSave, int changed) {
+    public SaveAction(String title, V1.a_2 startDate, V1.a_2 endDate, long startTs, long endTs, long dayTs, long flow, Function1 onSave, int changed) {
         this.title = title;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -28,7 +30,7 @@ public final class SaveAction implements j2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an O.o_2; a wrong type throws ClassCastException.
         O.o_2 composer = (O.o_2) obj;
         ((Number) obj2).intValue();

@@ -3,20 +3,22 @@ package app.period;
 import app.controls.StateControls;
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When invoked, kind chooses which content function receives the stored target and action. The
  * second parameter is ignored.
  */
-public final class ScopedLambda implements j2.e_2 {
-    public final j2.a_2 action;
+public final class ScopedLambda implements Function2 {
+    public final Function0 action;
     public final Object target;
     public final int kind;
 
     /**
      * The dummy argument is ignored.
      */
-    public ScopedLambda(PeriodRepository target, j2.a_2 action, int dummy, int kind) {
+    public ScopedLambda(PeriodRepository target, Function0 action, int dummy, int kind) {
         this.kind = kind;
         this.target = target;
         this.action = action;
@@ -25,14 +27,14 @@ public final class ScopedLambda implements j2.e_2 {
     /**
      * This constructor always uses kind 2, where the target is a second action.
      */
-    public ScopedLambda(j2.a_2 action, j2.a_2 target, int dummy) {
+    public ScopedLambda(Function0 action, Function0 target, int dummy) {
         this.kind = 2;
         this.action = action;
         this.target = target;
     }
 
     @Override
-    public Object k(Object public_function_names, Object parameters) {
+    public Object invoke(Object public_function_names, Object parameters) {
         int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -50,7 +52,7 @@ public final class ScopedLambda implements j2.e_2 {
             default: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(55);
-                X1.n_2.a(action, (j2.a_2) target, composer, grad);
+                X1.n_2.a(action, (Function0) target, composer, grad);
                 return Unit.INSTANCE;
             }
         }

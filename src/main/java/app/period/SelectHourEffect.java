@@ -4,17 +4,19 @@ import O.K0_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * k builds a fresh copy through f and runs it at once with Unit.
  */
-public final class SelectHourEffect extends c2.i_2 implements j2.e_2 {
+public final class SelectHourEffect extends c2.i_2 implements Function2<Object, Object, Object> {
     public final List items;
     public final int selected;
-    public final j2.c_2 onSelect;
+    public final Function1 onSelect;
     public final K0_2 hourState;
 
-    public SelectHourEffect(List list, int selected, j2.c_2 onSelect, K0_2 hourState, a2.d_2 completion) {
+    public SelectHourEffect(List list, int selected, Function1 onSelect, K0_2 hourState, a2.d_2 completion) {
         super(2, completion);
         this.items = list;
         this.selected = selected;
@@ -29,7 +31,7 @@ public final class SelectHourEffect extends c2.i_2 implements j2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SelectHourEffect effect = (SelectHourEffect) f((a2.d_2) obj2, (u2.x_2) obj);
         Unit unit = Unit.INSTANCE;
         effect.o(unit);
@@ -44,7 +46,7 @@ public final class SelectHourEffect extends c2.i_2 implements j2.e_2 {
         // A value of 3 gives index 2, which is sent only if items has 3 or more entries and
         // selected isn't 2. A value of 0 gives -1 and is dropped.
         if (index >= 0 && index < this.items.size() && index != this.selected) {
-            this.onSelect.m(new Integer(index));
+            this.onSelect.invoke(new Integer(index));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package app.period;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionAction implements j2.a_2 {
+public final class SelectionAction implements Function0 {
     public final int index;
     public final O.X_2 state;
     public final int kind;
@@ -14,7 +15,7 @@ public final class SelectionAction implements j2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // selecting the already selected index clears the selection
         switch (this.kind) {
             case 0: {

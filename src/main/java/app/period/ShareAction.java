@@ -1,12 +1,13 @@
 package app.period;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures title, text, both timestamps and shape so k can re-run X1.n_2.h with the composer it is
  * given.
  */
-public final class ShareAction implements j2.e_2 {
+public final class ShareAction implements Function2 {
     public final String title;
     public final String text;
     public final long startTs;
@@ -22,7 +23,7 @@ public final class ShareAction implements j2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Number) obj2).intValue();
         X1.n_2.h(this.title, this.text, this.startTs, this.endTs, this.shape, composer, O.b_2.u(7));

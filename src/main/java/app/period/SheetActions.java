@@ -2,23 +2,25 @@ package app.period;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the action list and its inputs so k can re-run a.a_2.r with them and the composer it
  * gets.
  */
-public final class SheetActions implements j2.e_2 {
+public final class SheetActions implements Function2 {
     public final int count;
     public final List items;
     public final float height;
-    public final j2.c_2 onAction;
+    public final Function1 onAction;
     public final a0.p_2 shape;
     public final long startTs;
     public final long endTs;
     public final long dayTs;
     public final long flowTs;
 
-    public SheetActions(List list, int count, j2.c_2 onAction, long startTs, long endTs, long dayTs, long flowTs, a0.p_2 shape, float height, int changed) {
+    public SheetActions(List list, int count, Function1 onAction, long startTs, long endTs, long dayTs, long flowTs, a0.p_2 shape, float height, int changed) {
         this.items = list;
         this.count = count;
         this.onAction = onAction;
@@ -31,7 +33,7 @@ public final class SheetActions implements j2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Number) obj2).intValue();
         // count travels separately from items; nothing here ties it to items.size().

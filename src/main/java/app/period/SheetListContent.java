@@ -4,9 +4,10 @@ import O.K0_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SheetListContent implements j2.c_2 {
+public final class SheetListContent implements Function1 {
     public final List items;
     public final float spacing;
     public final u2.x_2 onSelect;
@@ -26,7 +27,7 @@ public final class SheetListContent implements j2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         B.g_2 scope = (B.g_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         float spacing = this.spacing;

@@ -7,6 +7,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The day sheet's helpers: its accent colour, day numbers, the level labels and the hour/minute
@@ -33,7 +36,7 @@ public final class SheetUtils {
      * to the nearest row; the middle row's index is then handed to onSelected (SelectHourEffect).
      * A new selected value moves the wheel (runScheduleCheck).
      */
-    public static void WheelPicker(final List items, final int selected, j2.c_2 onSelected, long backgroundColor, long textColor, long separatorColor, long accentColor, a0.p_2 modifier, float itemHeight, O.o_2 composer, int changed) {
+    public static void WheelPicker(final List items, final int selected, Function1 onSelected, long backgroundColor, long textColor, long separatorColor, long accentColor, a0.p_2 modifier, float itemHeight, O.o_2 composer, int changed) {
         composer.W(-1307962420);
         final float rowHeight = itemHeight == 0.0F ? WHEEL_ROW : itemHeight;
         final u2.x_2 scope = O.b_2.rememberCoroutineScope(composer);
@@ -47,11 +50,11 @@ public final class SheetUtils {
         // The middle row, 1-based: the list starts with a spacer row.
         cached = composer.L();
         if (cached == empty) {
-            cached = O.b_2.k((j2.a_2) () -> listState.d.b.g() + 1);
+            cached = O.b_2.k((Function0) () -> listState.d.b.g() + 1);
             composer.g0(cached);
         }
         O.K0_2 centred = (O.K0_2) cached;
-        O.b_2.LaunchedEffect(selected, (j2.e_2) (receiver, continuation) -> ScheduleCheckRunnerKt.runScheduleCheck(listState, selected, (kotlin.coroutines.Continuation) continuation), composer);
+        O.b_2.LaunchedEffect(selected, (Function2) (receiver, continuation) -> ScheduleCheckRunnerKt.runScheduleCheck(listState, selected, (kotlin.coroutines.Continuation) continuation), composer);
         O.b_2.LaunchedEffect(centred.getValue(), new SelectHourEffect(items, selected, onSelected, centred, null), composer);
 
         a0.p_2 wheel = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, rowHeight * 3), backgroundColor, h0.B_2.a);
@@ -59,12 +62,12 @@ public final class SheetUtils {
         // A drag scrolls by whole rows: dragging up brings later rows to the middle.
         PointerInputEventHandler drag = (pointerScope, continuation) -> {
             final float[] dragged = new float[1];
-            return DragGestureDetectorKt.detectVerticalDragGestures(pointerScope, (j2.a_2) () -> {
+            return DragGestureDetectorKt.detectVerticalDragGestures(pointerScope, (Function0) () -> {
                 int target = listState.d.b.g() - Math.round(dragged[0] / rowHeight);
                 dragged[0] = 0.0F;
-                new LaunchDialog(scope, listState, Math.max(0, Math.min(items.size() - 1, target))).a();
+                new LaunchDialog(scope, listState, Math.max(0, Math.min(items.size() - 1, target))).invoke();
                 return Unit.INSTANCE;
-            }, (j2.e_2) (change, amount) -> {
+            }, (Function2) (change, amount) -> {
                 dragged[0] += (Float) amount;
                 return Unit.INSTANCE;
             }, continuation);

@@ -1,13 +1,14 @@
 package app.period;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spacer entry for a lazy list. Both kinds run identical code, so kind only labels the leading or
  * trailing use.
  */
-public final class SpacerItem implements j2.g_2 {
+public final class SpacerItem implements Function4 {
     public final int kind;
     public final float spacing;
 
@@ -17,7 +18,7 @@ public final class SpacerItem implements j2.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue;
         int kind = this.kind;
         float spacing = this.spacing;

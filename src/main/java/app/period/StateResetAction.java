@@ -2,12 +2,13 @@ package app.period;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind picks which flags and mask are passed to SheetUi.copy, and the result replaces the current
  * sheet state.
  */
-public final class StateResetAction implements j2.a_2 {
+public final class StateResetAction implements Function0 {
     public final O.X_2 state;
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class StateResetAction implements j2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Every kind returns the same unit value.
         Unit result = Unit.INSTANCE;
         O.X_2 state = this.state;

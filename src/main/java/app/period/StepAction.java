@@ -2,12 +2,13 @@ package app.period;
 
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 passes a step of 1 and any other kind passes -1. All nine fields go to loadMonthIfNeeded
  * unchanged and in the same order.
  */
-public final class StepAction implements j2.a_2 {
+public final class StepAction implements Function0 {
     public final u2.x_2 scope;
     public final O.X_2 state;
     public final O.X_2 otherState;
@@ -36,7 +37,7 @@ public final class StepAction implements j2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.kind) {
             case 0: {
                 CalendarScreen.loadMonthIfNeeded(this.scope, this.state, this.otherState, this.thirdState, this.listState, this.model, this.fourthState, this.fifthState, this.sixthState, 1);

@@ -1,13 +1,14 @@
 package app.period;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend lambda that makes one suspend call: k builds a fresh copy through f and runs it, o
  * makes the call with this object as its continuation and, once it has its result, hands that to
  * done.
  */
-abstract class SuspendCallTask extends c2.i_2 implements j2.e_2 {
+abstract class SuspendCallTask extends c2.i_2 implements Function2<Object, Object, Object> {
     public int label;
 
     SuspendCallTask(a2.d_2 completion) {
@@ -23,7 +24,7 @@ abstract class SuspendCallTask extends c2.i_2 implements j2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((SuspendCallTask) f((a2.d_2) obj2, obj)).o(Unit.INSTANCE);
     }
 

@@ -2,12 +2,13 @@ package app.period;
 
 import app.screen.SecondaryScreen;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws CalendarScreen.SectionTitle and any other kind draws SecondaryScreen.SectionTitle,
  * with the same text.
  */
-public final class TextLambda implements j2.e_2 {
+public final class TextLambda implements Function2 {
     public final String text;
     public final int kind;
 
@@ -20,7 +21,7 @@ public final class TextLambda implements j2.e_2 {
     }
 
     @Override
-    public Object k(Object public_function_names, Object parameters) {
+    public Object invoke(Object public_function_names, Object parameters) {
         int kind = this.kind;
         switch (kind) {
             case 0: {

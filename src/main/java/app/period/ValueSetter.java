@@ -2,13 +2,14 @@ package app.period;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several setters, chosen by index: 0 writes the hour and 1 the minute into
  * the SheetUi held in state; every other index stores the incoming V1.a_2 itself and also passes
  * it to m2.a_2.L.
  */
-public final class ValueSetter implements j2.c_2 {
+public final class ValueSetter implements Function1 {
     public final O.X_2 state;
     public final int index;
 
@@ -18,7 +19,7 @@ public final class ValueSetter implements j2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             default: {
                 V1.a_2 value = (V1.a_2) obj;

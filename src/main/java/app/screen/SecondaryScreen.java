@@ -27,6 +27,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The records screen: the statistics, the year's month bars, the periods newest first, then the
@@ -39,7 +42,7 @@ public final class SecondaryScreen {
     public static final long TRACK_COLOR = 0xFFF3E5E5L << 32;
     public static final long FIELD_COLOR = 0xFFFAFAFAL << 32;
 
-    public static void RenderScreen(PeriodRepository model, j2.a_2 onCalendar, j2.a_2 onRecords, O.o_2 composer, int changed) {
+    public static void RenderScreen(PeriodRepository model, Function0 onCalendar, Function0 onRecords, O.o_2 composer, int changed) {
         u2.x_2 scope = O.b_2.rememberCoroutineScope(composer);
         O.X_2 items = rememberState(-1, Collections.emptyList(), composer);
         O.X_2 total = rememberState(-2, null, composer);
@@ -50,20 +53,20 @@ public final class SecondaryScreen {
         O.X_2 yearStats = rememberState(-6, null, composer);
         // Counts the changes made below; each one reads the records again.
         O.X_2 version = rememberState(-7, 0, composer);
-        j2.a_2 reload = () -> {
+        Function0 reload = () -> {
             version.setValue((Integer) version.getValue() + 1);
             return Unit.INSTANCE;
         };
-        O.b_2.LaunchedEffect(version.getValue(), (j2.e_2) (s, c) -> RecordListLoaderKt.loadRecordList(model, items, total, avgCycle, avgLength, yearOffset, yearStats, (Continuation) c), composer);
+        O.b_2.LaunchedEffect(version.getValue(), (Function2) (s, c) -> RecordListLoaderKt.loadRecordList(model, items, total, avgCycle, avgLength, yearOffset, yearStats, (Continuation) c), composer);
 
         a0.m_2 modifier = a0.m_2.a;
         Layout(z.r_2.a(z.j.c, a0.c_2.p, composer, 0), androidx.compose.foundation.layout.c_2.b, composer);
         Layout(z.r_2.a(z.j.c, a0.c_2.p, composer, 0), androidx.compose.foundation.layout.b_2.b(z.O_2.a(), 16), composer);
-        new TextLambda(0, 1, "统计").k(composer, 0);
+        new TextLambda(0, 1, "统计").invoke(composer, 0);
         Layout(z.M_2.a(new z.g_2(16), a0.c_2.m, composer, 0), androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), composer);
-        new ShareAction("总次数", count(total.getValue(), "次"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).k(composer, 0);
-        new ShareAction("平均周期", count(avgCycle.getValue(), "天"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).k(composer, 0);
-        new ShareAction("平均经期", count(avgLength.getValue(), "天"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).k(composer, 0);
+        new ShareAction("总次数", count(total.getValue(), "次"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).invoke(composer, 0);
+        new ShareAction("平均周期", count(avgCycle.getValue(), "天"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).invoke(composer, 0);
+        new ShareAction("平均经期", count(avgLength.getValue(), "天"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).invoke(composer, 0);
         composer.p(true);
 
         // The year: previous and next load that year's statistics.
@@ -83,18 +86,18 @@ public final class SecondaryScreen {
             int currentMonth = today.get(Calendar.YEAR) == stats.year ? today.get(Calendar.MONTH) + 1 : 0;
             Layout(z.M_2.a(new z.g_2(4), a0.c_2.m, composer, 0), androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), composer);
             for (Object month : stats.months) {
-                new ExportAction(most.periodDays, (MonthStat) month, currentMonth, ACCENT_COLOR, TRACK_COLOR, MUTED_COLOR, ACCENT_COLOR, TEXT_COLOR, X1.n_2.M(10), X1.n_2.M(10), 0).k(composer, 0);
+                new ExportAction(most.periodDays, (MonthStat) month, currentMonth, ACCENT_COLOR, TRACK_COLOR, MUTED_COLOR, ACCENT_COLOR, TEXT_COLOR, X1.n_2.M(10), X1.n_2.M(10), 0).invoke(composer, 0);
             }
             composer.p(true);
         }
         composer.p(false);
 
         // The periods, newest first; deleting one reads the records again.
-        new TextLambda(0, 1, "历史记录").k(composer, 0);
-        j2.c_2 onDelete = item -> {
+        new TextLambda(0, 1, "历史记录").invoke(composer, 0);
+        Function1 onDelete = item -> {
             long batchId = ((RecordItem) item).batch.id;
-            u2.y_2.q(scope, null, (j2.e_2) (s, c) -> model.deleteBatch(batchId, (Continuation) c), 3).invokeOnCompletion(cause -> {
-                reload.a();
+            u2.y_2.q(scope, null, (Function2) (s, c) -> model.deleteBatch(batchId, (Continuation) c), 3).invokeOnCompletion(cause -> {
+                reload.invoke();
                 return kotlin.Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -121,10 +124,10 @@ public final class SecondaryScreen {
         }
         composer.p(false);
 
-        new ScopedLambda(model, reload, 0, 1).k(composer, 0);
-        new ScopedLambda(model, reload, 0, 0).k(composer, 0);
+        new ScopedLambda(model, reload, 0, 1).invoke(composer, 0);
+        new ScopedLambda(model, reload, 0, 0).invoke(composer, 0);
         composer.p(true);
-        new ScopedLambda(onCalendar, onRecords, 0).k(composer, 0);
+        new ScopedLambda(onCalendar, onRecords, 0).invoke(composer, 0);
         composer.p(true);
     }
 
@@ -158,30 +161,30 @@ public final class SecondaryScreen {
 
     // The settings (X1.n_2.i): period and cycle length, kept to digits and saved as they change,
     // and the theme mode, saved when picked. A change reads the records again through action.
-    public static void Settings(PeriodRepository model, j2.a_2 action, O.o_2 composer, int changed) {
+    public static void Settings(PeriodRepository model, Function0 action, O.o_2 composer, int changed) {
         u2.x_2 scope = O.b_2.rememberCoroutineScope(composer);
         O.X_2 duration = rememberState(-1, "", composer);
         O.X_2 interval = rememberState(-2, "", composer);
         O.X_2 theme = rememberState(-3, ThemeMode.AUTO, composer);
-        O.b_2.LaunchedEffect(model, (j2.e_2) (s, c) -> ThemeStateLoaderKt.loadThemeState(model, duration, interval, theme, (Continuation) c), composer);
-        O.b_2.LaunchedEffect(duration.getValue() + "/" + interval.getValue(), (j2.e_2) (s, c) -> action.a(), composer);
-        new TextLambda(0, 1, "设置").k(composer, 0);
+        O.b_2.LaunchedEffect(model, (Function2) (s, c) -> ThemeStateLoaderKt.loadThemeState(model, duration, interval, theme, (Continuation) c), composer);
+        O.b_2.LaunchedEffect(duration.getValue() + "/" + interval.getValue(), (Function2) (s, c) -> action.invoke(), composer);
+        new TextLambda(0, 1, "设置").invoke(composer, 0);
         a0.m_2 modifier = a0.m_2.a;
         Layout(z.M_2.a(new z.g_2(12), a0.c_2.m, composer, 0), modifier, composer);
         Text("经期天数", modifier, TEXT_COLOR, 14, null, composer);
-        new DeleteAction((String) duration.getValue(), new DigitsFilter(duration, scope, interval, model, 0), TEXT_COLOR, FIELD_COLOR, X1.n_2.M(14), 0).k(composer, 0);
+        new DeleteAction((String) duration.getValue(), new DigitsFilter(duration, scope, interval, model, 0), TEXT_COLOR, FIELD_COLOR, X1.n_2.M(14), 0).invoke(composer, 0);
         Text("周期天数", modifier, TEXT_COLOR, 14, null, composer);
-        new DeleteAction((String) interval.getValue(), new DigitsFilter(interval, scope, duration, model, 1), TEXT_COLOR, FIELD_COLOR, X1.n_2.M(14), 0).k(composer, 0);
+        new DeleteAction((String) interval.getValue(), new DigitsFilter(interval, scope, duration, model, 1), TEXT_COLOR, FIELD_COLOR, X1.n_2.M(14), 0).invoke(composer, 0);
         composer.p(true);
         Text("主题", androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 8, 0.0F, 0.0F, 13), TEXT_COLOR, 14, null, composer);
         ThemeMode current = (ThemeMode) theme.getValue();
-        new SaveAction(ThemeMode.AUTO.getLabel(), ThemeMode.AUTO, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 2), 0).k(composer, 0);
-        new SaveAction(ThemeMode.LIGHT.getLabel(), ThemeMode.LIGHT, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 3), 0).k(composer, 0);
-        new SaveAction(ThemeMode.DARK.getLabel(), ThemeMode.DARK, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 4), 0).k(composer, 0);
+        new SaveAction(ThemeMode.AUTO.getLabel(), ThemeMode.AUTO, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 2), 0).invoke(composer, 0);
+        new SaveAction(ThemeMode.LIGHT.getLabel(), ThemeMode.LIGHT, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 3), 0).invoke(composer, 0);
+        new SaveAction(ThemeMode.DARK.getLabel(), ThemeMode.DARK, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 4), 0).invoke(composer, 0);
     }
 
     // A number field (m2.a_2.b).
-    public static void NumberField(String value, j2.c_2 onValueChange, long textColor, long fieldColor, long fontSize, O.o_2 composer, int changed) {
+    public static void NumberField(String value, Function1 onValueChange, long textColor, long fieldColor, long fontSize, O.o_2 composer, int changed) {
         a0.p_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(a0.m_2.a, 0.25F), fieldColor, E.e_2.a(8));
         L.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, textColor, fontSize, composer);
     }
@@ -193,13 +196,13 @@ public final class SecondaryScreen {
         if (duration == null || interval == null) {
             return;
         }
-        u2.y_2.q(scope, null, (j2.e_2) (s, c) -> DateSelectionUpdaterKt.updateDateSelection(model, duration, interval, (Continuation) c), 3);
+        u2.y_2.q(scope, null, (Function2) (s, c) -> DateSelectionUpdaterKt.updateDateSelection(model, duration, interval, (Continuation) c), 3);
     }
 
     // One theme option (m2.a_2.g): a dot, filled when it is the current one, and its title.
-    public static void ThemeOption(String title, V1.a_2 option, V1.a_2 current, long dotColor, long offColor, long textColor, long offTextColor, j2.c_2 onSelect, O.o_2 composer, int changed) {
+    public static void ThemeOption(String title, V1.a_2 option, V1.a_2 current, long dotColor, long offColor, long textColor, long offTextColor, Function1 onSelect, O.o_2 composer, int changed) {
         boolean selected = option == current;
-        a0.p_2 row = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.b_2.f(a0.m_2.a, 0.0F, 4, 0.0F, 0.0F, 13), false, null, () -> onSelect.m(option), 7);
+        a0.p_2 row = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.b_2.f(a0.m_2.a, 0.0F, 4, 0.0F, 0.0F, 13), false, null, () -> onSelect.invoke(option), 7);
         Layout(z.M_2.a(new z.g_2(8), a0.c_2.m, composer, 0), row, composer);
         Text(selected ? "●" : "○", a0.m_2.a, selected ? dotColor : offColor, 14, null, composer);
         Text(title, a0.m_2.a, selected ? textColor : offTextColor, 14, null, composer);
