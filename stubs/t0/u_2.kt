@@ -7,8 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class u_2 : W0.c_2(1f) {
@@ -26,13 +24,8 @@ class u_2 : W0.c_2(1f) {
 
     // Runs the handler on the main looper.
     fun start(handler: PointerInputEventHandler): Job =
-        CoroutineScope(Dispatchers.Main).launch { call { scope, completion -> handler.invoke(scope as u_2, completion as a2.d_2) } }
+        CoroutineScope(Dispatchers.Main).launch { handler.invoke(this@u_2) }
 
     // Calls a suspend block that the shrunk code wrote as (receiver, continuation) -> result.
-    internal suspend fun call(block: (Any?, Any?) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { completion ->
-        block(this, object : a2.d_2 {
-            override val context: CoroutineContext get() = completion.context
-            override fun resumeWith(result: Result<Any?>) = completion.resumeWith(result)
-        })
-    }
+    internal suspend fun call(block: (Any?, Any?) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { completion -> block(this, completion) }
 }

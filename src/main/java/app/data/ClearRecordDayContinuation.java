@@ -1,21 +1,23 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps clearRecordDay's state across a suspension, with savedLong carrying its local.
  */
-public final class ClearRecordDayContinuation extends c2.c_2 {
+public final class ClearRecordDayContinuation extends ContinuationImpl {
    public long savedLong;
    public Object savedResult;
    public int labelBits;
    public final PeriodRepository owner;
 
-   public ClearRecordDayContinuation(PeriodRepository owner, c2.c_2 completion) {
+   public ClearRecordDayContinuation(PeriodRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       // The sign bit marks the call as a resumption, so clearRecordDay reuses this object.
       this.labelBits |= Integer.MIN_VALUE;

@@ -1,20 +1,22 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps getCycleStats's state across a suspension.
  */
-public final class CycleStatsContinuation extends c2.c_2 {
+public final class CycleStatsContinuation extends ContinuationImpl {
    public Object savedResult;
    public int labelBits;
    public final PeriodRepository owner;
 
-   public CycleStatsContinuation(PeriodRepository owner, c2.c_2 completion) {
+   public CycleStatsContinuation(PeriodRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       // The sign bit marks the call as a resumption, so getCycleStats reuses this object.
       this.labelBits |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package app.data;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,9 +16,9 @@ public final class EntityInsertAdapter {
       this.kind = i;
    }
 
-   public static final Object runSuspend(D1.s_2 database, String sql, c2.c_2 completion) {
+   public static final Object runSuspend(D1.s_2 database, String sql, ContinuationImpl completion) {
       Object result = database.a(sql, new D1.y_2(1), completion);
-      if (result == b2.a_2.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.data;
 
-public final class KeyedLookup extends c2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KeyedLookup extends ContinuationImpl {
     public long first;
     public long second;
     public long third;
@@ -10,7 +12,7 @@ public final class KeyedLookup extends c2.c_2 {
     public final PeriodRepository owner;
     public int flags;
 
-    public KeyedLookup(PeriodRepository owner, c2.c_2 completion) {
+    public KeyedLookup(PeriodRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,7 +22,7 @@ public final class KeyedLookup extends c2.c_2 {
      * long arguments are always 0 here.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.key = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.moveRecord(0L, 0L, this);

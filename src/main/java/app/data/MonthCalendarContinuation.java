@@ -1,12 +1,13 @@
 package app.data;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps getMonthCalendar's state across suspensions. The three ints, three longs and the list hold
  * its locals between steps.
  */
-public final class MonthCalendarContinuation extends c2.c_2 {
+public final class MonthCalendarContinuation extends ContinuationImpl {
    public int savedInt1;
    public int savedInt2;
    public int savedInt3;
@@ -18,13 +19,13 @@ public final class MonthCalendarContinuation extends c2.c_2 {
    public int labelBits;
    public final PeriodRepository owner;
 
-   public MonthCalendarContinuation(PeriodRepository owner, c2.c_2 completion) {
+   public MonthCalendarContinuation(PeriodRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       // The sign bit marks the call as a resumption, so getMonthCalendar reuses this object.
       this.labelBits |= Integer.MIN_VALUE;

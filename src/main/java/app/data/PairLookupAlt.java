@@ -1,6 +1,8 @@
 package app.data;
 
-public final class PairLookupAlt extends c2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PairLookupAlt extends ContinuationImpl {
     public long first;
     public long second;
     public Object value;
@@ -8,7 +10,7 @@ public final class PairLookupAlt extends c2.c_2 {
     public final PeriodRepository owner;
     public int flags;
 
-    public PairLookupAlt(PeriodRepository owner, c2.c_2 completion) {
+    public PairLookupAlt(PeriodRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,7 +20,7 @@ public final class PairLookupAlt extends c2.c_2 {
      * object.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.getEndMessage(0L, this);

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PeriodDao implements PeriodDaoQueries {
    public final D1.B_2 database;
@@ -21,7 +22,7 @@ public final class PeriodDao implements PeriodDaoQueries {
       Object result = a.a_2.c0(this.database, completion, update, false, true);
       // Passes the suspension marker through, and returns the unit value once the update has
       // completed.
-      if (result == b2.a_2.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;

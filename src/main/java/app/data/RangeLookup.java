@@ -1,13 +1,15 @@
 package app.data;
 
-public final class RangeLookup extends c2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RangeLookup extends ContinuationImpl {
     public long index;
     public Object value;
 
     public final PeriodRepository owner;
     public int flags;
 
-    public RangeLookup(PeriodRepository owner, c2.c_2 completion) {
+    public RangeLookup(PeriodRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +19,7 @@ public final class RangeLookup extends c2.c_2 {
      * object.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.startPeriod(0L, this);

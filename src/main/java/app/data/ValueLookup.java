@@ -1,13 +1,15 @@
 package app.data;
 
-public final class ValueLookup extends c2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueLookup extends ContinuationImpl {
 
     public Object value;
 
     public final PeriodRepository owner;
     public int flags;
 
-    public ValueLookup(PeriodRepository owner, c2.c_2 completion) {
+    public ValueLookup(PeriodRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,7 +18,7 @@ public final class ValueLookup extends c2.c_2 {
      * Stores the result, sets the top bit of flags, and passes this object back to resetSettings.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.resetSettings(this);

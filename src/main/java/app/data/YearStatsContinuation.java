@@ -1,12 +1,13 @@
 package app.data;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps getYearStats's state across suspensions. The list, the partial YearStats and two longs
  * hold its locals.
  */
-public final class YearStatsContinuation extends c2.c_2 {
+public final class YearStatsContinuation extends ContinuationImpl {
    public ArrayList savedList;
    public YearStats savedStats;
    public long savedLong1;
@@ -15,13 +16,13 @@ public final class YearStatsContinuation extends c2.c_2 {
    public int labelBits;
    public final PeriodRepository owner;
 
-   public YearStatsContinuation(PeriodRepository owner, c2.c_2 completion) {
+   public YearStatsContinuation(PeriodRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       // The sign bit marks the call as a resumption, so getYearStats reuses this object.
       this.labelBits |= Integer.MIN_VALUE;

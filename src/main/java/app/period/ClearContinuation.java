@@ -1,16 +1,19 @@
 package app.period;
 
-public final class ClearContinuation extends c2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClearContinuation extends ContinuationImpl {
     public O.X_2 clearState;
     public Object result;
     public int label;
 
-    public ClearContinuation(a2.d_2 completion) {
+    public ClearContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume; fetchStatus reads its state from this object, not the
         // nulls.

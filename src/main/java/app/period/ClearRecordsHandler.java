@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import v.A0_2;
 
 /**
@@ -36,7 +38,7 @@ public final class ClearRecordsHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(t0.u_2 scope, a2.d_2 continuation) {
+    public final Object invoke(t0.u_2 scope, Continuation continuation) {
         // Gestures are only handled while the sheet is not open
         boolean enabled = !((SheetUi) this.state.getValue()).open;
         // enabled is read from the sheet state once per invoke and passed as a plain boolean, so
@@ -45,7 +47,7 @@ public final class ClearRecordsHandler implements PointerInputEventHandler {
         Object result = A0_2.b(scope, gestureBlock, continuation);
         // A suspended result must be returned unchanged so this call resumes later; any other
         // result is replaced by Unit.INSTANCE.
-        if (result == b2.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

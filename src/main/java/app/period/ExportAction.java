@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the export inputs so k can re-run X1.n_2.b with them.
+ * Captures the export inputs so invoke can re-run X1.n_2.b with them.
  */
 public final class ExportAction implements Function2 {
     public final int flag;

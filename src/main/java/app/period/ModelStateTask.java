@@ -3,6 +3,7 @@ package app.period;
 import app.data.DayState;
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 1 records that a period came now and mode 2 that it left; the state then shows what was
@@ -13,7 +14,7 @@ public final class ModelStateTask extends SuspendCallTask {
     public final PeriodRepository model;
     public final O.X_2 state;
 
-    public ModelStateTask(int mode, PeriodRepository model, O.X_2 state, a2.d_2 completion) {
+    public ModelStateTask(int mode, PeriodRepository model, O.X_2 state, Continuation completion) {
         super(completion);
         this.mode = mode;
         this.model = model;
@@ -21,7 +22,7 @@ public final class ModelStateTask extends SuspendCallTask {
     }
 
     @Override
-    public final a2.d_2 f(a2.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ModelStateTask(this.mode, this.model, this.state, completion);
     }
 

@@ -1,5 +1,7 @@
 package app.period;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The wheel's scroll to one item, launched by LaunchDialog: runs launchPage (PageLauncher.kt).
  */
@@ -7,14 +9,14 @@ public final class PageLauncher extends SuspendCallTask {
     public final B.A_2 listState;
     public final int index;
 
-    public PageLauncher(B.A_2 listState, int index, a2.d_2 completion) {
+    public PageLauncher(B.A_2 listState, int index, Continuation completion) {
         super(completion);
         this.listState = listState;
         this.index = index;
     }
 
     @Override
-    public final a2.d_2 f(a2.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PageLauncher(this.listState, this.index, completion);
     }
 

@@ -1,6 +1,9 @@
 package app.period;
 
-public final class PickerContinuation extends c2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PickerContinuation extends ContinuationImpl {
     public long endTs;
     public O.X_2 minuteState;
     public Object result;
@@ -12,12 +15,12 @@ public final class PickerContinuation extends c2.c_2 {
     public O.X_2 titleState;
     public int label;
 
-    public PickerContinuation(a2.d_2 completion) {
+    public PickerContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resume; the null arguments rely on refreshPredictions
         // reading its state from this object.

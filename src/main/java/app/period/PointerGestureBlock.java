@@ -2,6 +2,7 @@ package app.period;
 
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One gesture on the month grid: a horizontal swipe of more than SWIPE dp turns the month, to the
@@ -22,7 +23,7 @@ public final class PointerGestureBlock extends SuspendCallTask {
     public final O.X_2 refreshState;
     public Object pointerScope;
 
-    public PointerGestureBlock(boolean enabled, u2.x_2 scope, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, s.c_2 pager, PeriodRepository model, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, a2.d_2 completion) {
+    public PointerGestureBlock(boolean enabled, u2.x_2 scope, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, s.c_2 pager, PeriodRepository model, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, Continuation completion) {
         super(completion);
         this.enabled = enabled;
         this.scope = scope;
@@ -37,7 +38,7 @@ public final class PointerGestureBlock extends SuspendCallTask {
     }
 
     @Override
-    public final a2.d_2 f(a2.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         PointerGestureBlock block = new PointerGestureBlock(this.enabled, this.scope, this.yearState, this.monthState, this.calendarState, this.pager, this.model, this.statusState, this.loadingState, this.refreshState, completion);
         block.pointerScope = obj;
         return block;

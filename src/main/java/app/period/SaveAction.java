@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the save form's values so the composer passed to k can re-run m2.a_2.g with them
+ * Captures the save form's values so the composer passed to invoke can re-run m2.a_2.g with them
  * unchanged.
  */
 public final class SaveAction implements Function2 {

@@ -4,19 +4,21 @@ import O.K0_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * k builds a fresh copy through f and runs it at once with Unit.
+ * invoke builds a fresh copy through create and runs it at once with Unit.
  */
-public final class SelectHourEffect extends c2.i_2 implements Function2<Object, Object, Object> {
+public final class SelectHourEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final int selected;
     public final Function1 onSelect;
     public final K0_2 hourState;
 
-    public SelectHourEffect(List list, int selected, Function1 onSelect, K0_2 hourState, a2.d_2 completion) {
+    public SelectHourEffect(List list, int selected, Function1 onSelect, K0_2 hourState, Continuation completion) {
         super(2, completion);
         this.items = list;
         this.selected = selected;
@@ -25,21 +27,21 @@ public final class SelectHourEffect extends c2.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final a2.d_2 f(a2.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         K0_2 state = this.hourState;
         return new SelectHourEffect(this.items, this.selected, this.onSelect, state, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectHourEffect effect = (SelectHourEffect) f((a2.d_2) obj2, (u2.x_2) obj);
+        SelectHourEffect effect = (SelectHourEffect) create((u2.x_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        effect.o(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a.a_2.o0(obj);
         // The state holds a 1-based position; pick it when it is a valid, different item
         int index = ((Number) this.hourState.getValue()).intValue() - 1;

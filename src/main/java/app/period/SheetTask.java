@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.PeriodRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * The work of the sheet's three tasks, picked by kind (0 save, 1 clear one day, 2 clear the whole
@@ -19,7 +20,7 @@ abstract class SheetTask extends SuspendCallTask {
     public final O.X_2 loadingState;
     public final O.X_2 refreshState;
 
-    SheetTask(int kind, PeriodRepository model, O.X_2 sheetState, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, a2.d_2 completion) {
+    SheetTask(int kind, PeriodRepository model, O.X_2 sheetState, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, Continuation completion) {
         super(completion);
         this.kind = kind;
         this.model = model;

@@ -105,7 +105,7 @@ public final class SheetUi {
     }
 
     /**
-     * Compares warning and title through k2.i_2.a and all other fields by value.
+     * Compares warning and title through Intrinsics.areEqual and all other fields by value.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.PeriodRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs loadSingleValue with the model and both states: the statistics of the year the first
@@ -11,7 +12,7 @@ public final class SingleValueLoader extends SuspendCallTask {
     public final O.X_2 state;
     public final O.X_2 otherState;
 
-    public SingleValueLoader(PeriodRepository model, O.X_2 state, O.X_2 otherState, a2.d_2 completion) {
+    public SingleValueLoader(PeriodRepository model, O.X_2 state, O.X_2 otherState, Continuation completion) {
         super(completion);
         this.model = model;
         this.state = state;
@@ -19,7 +20,7 @@ public final class SingleValueLoader extends SuspendCallTask {
     }
 
     @Override
-    public final a2.d_2 f(a2.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SingleValueLoader(this.model, this.state, this.otherState, completion);
     }
 

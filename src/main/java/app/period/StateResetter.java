@@ -1,6 +1,7 @@
 package app.period;
 
 import app.data.PeriodRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs resetState with the model and both states: all data wiped, the state IDLE and the days 0.
@@ -10,7 +11,7 @@ public final class StateResetter extends SuspendCallTask {
     public final O.X_2 state;
     public final O.X_2 otherState;
 
-    public StateResetter(PeriodRepository model, O.X_2 state, O.X_2 otherState, a2.d_2 completion) {
+    public StateResetter(PeriodRepository model, O.X_2 state, O.X_2 otherState, Continuation completion) {
         super(completion);
         this.model = model;
         this.state = state;
@@ -18,7 +19,7 @@ public final class StateResetter extends SuspendCallTask {
     }
 
     @Override
-    public final a2.d_2 f(a2.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new StateResetter(this.model, this.state, this.otherState, completion);
     }
 

@@ -1,17 +1,20 @@
 package app.period;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A suspend lambda that makes one suspend call: k builds a fresh copy through f and runs it, o
- * makes the call with this object as its continuation and, once it has its result, hands that to
- * done.
+ * A suspend lambda that makes one suspend call: invoke builds a fresh copy through create and runs
+ * it, invokeSuspend makes the call with this object as its continuation and, once it has its
+ * result, hands that to done.
  */
-abstract class SuspendCallTask extends c2.i_2 implements Function2<Object, Object, Object> {
+abstract class SuspendCallTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    SuspendCallTask(a2.d_2 completion) {
+    SuspendCallTask(Continuation completion) {
         super(2, completion);
     }
 
@@ -25,17 +28,17 @@ abstract class SuspendCallTask extends c2.i_2 implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendCallTask) f((a2.d_2) obj2, obj)).o(Unit.INSTANCE);
+        return ((SuspendCallTask) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0: {
                 a.a_2.o0(obj);
                 this.label = 1;
                 obj = call();
-                if (obj == b2.a_2.COROUTINE_SUSPENDED) {
+                if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return obj;
                 }
                 break;
