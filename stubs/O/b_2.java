@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -40,13 +41,13 @@ public final class b_2 {
    }
 
    // rememberCoroutineScope: a scope on the main looper, cancelled when its group is forgotten.
-   public static u2.x_2 rememberCoroutineScope(o_2 composer) {
+   public static CoroutineScope rememberCoroutineScope(o_2 composer) {
       Object held = composer.remember(-1, () -> {
          Job job = JobKt.Job(JobKt.getJob(composer.scope.getCoroutineContext()));
          kotlin.coroutines.CoroutineContext context = Dispatchers.getMain().plus(job);
-         return new o_2.Held(job, (u2.x_2) () -> context);
+         return new o_2.Held(job, (CoroutineScope) () -> context);
       });
-      return (u2.x_2) ((o_2.Held) held).value;
+      return (CoroutineScope) ((o_2.Held) held).value;
    }
 
    // LaunchedEffect(key, block): launched on the main looper when first composed or when the key

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class a_2 {
    private a_2() {
@@ -34,7 +35,7 @@ public final class a_2 {
    }
 
    // APP: saves the period and cycle lengths (SecondaryScreen.saveLengths).
-   public static void e(O.X_2 durationText, O.X_2 intervalText, app.data.PeriodRepository model, u2.x_2 scope) {
+   public static void e(O.X_2 durationText, O.X_2 intervalText, app.data.PeriodRepository model, CoroutineScope scope) {
       app.screen.SecondaryScreen.saveLengths(durationText, intervalText, model, scope);
    }
 

@@ -13,8 +13,12 @@ import app.screen.SecondaryScreen;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The debug controls: the day state and the days since it began, a day count to set a state with,
@@ -25,12 +29,12 @@ public final class StateControls {
 
     // Dispatches the state as begun the given days ago; once that is done, the state and the days
     // show it.
-    public static void setDayState(u2.x_2 scope, O.X_2 status, O.X_2 daysState, PeriodRepository model, DayState state, int days) {
+    public static void setDayState(CoroutineScope scope, O.X_2 status, O.X_2 daysState, PeriodRepository model, DayState state, int days) {
         long time = System.currentTimeMillis() - days * 86_400_000L;
-        u2.y_2.q(scope, null, (Function2) (s, c) -> StateDispatcherKt.dispatchState(state, model, time, (Continuation) c), 3).invokeOnCompletion(cause -> {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> StateDispatcherKt.dispatchState(state, model, time, (Continuation) c)).invokeOnCompletion(cause -> {
             status.setValue(state);
             daysState.setValue(days);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -40,7 +44,7 @@ public final class StateControls {
 
     // A change of the state or the days reads the records again through action.
     public static void ControlsContent(PeriodRepository model, Function0 action, O.o_2 composer, int changed) {
-        u2.x_2 scope = O.b_2.rememberCoroutineScope(composer);
+        CoroutineScope scope = O.b_2.rememberCoroutineScope(composer);
         O.X_2 status = SecondaryScreen.rememberState(-1, DayState.IDLE, composer);
         O.X_2 days = SecondaryScreen.rememberState(-2, 0, composer);
         // The state and the days since it began are read from the data whenever the state changes.

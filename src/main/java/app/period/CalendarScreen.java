@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The calendar screen: the month grid with its status and prediction lines, the day sheet, its time
@@ -42,7 +43,7 @@ public final class CalendarScreen {
 
     public static void RenderScreen(final PeriodRepository model, Function0 onCalendar, Function0 onRecords, O.o_2 composer, int changed) {
         composer.W(-1563205110);
-        u2.x_2 scope = O.b_2.rememberCoroutineScope(composer);
+        CoroutineScope scope = O.b_2.rememberCoroutineScope(composer);
         Calendar now = Calendar.getInstance();
         O.X_2 yearState = (O.X_2) remember(composer, () -> O.b_2.o(now.get(Calendar.YEAR)));
         O.X_2 monthState = (O.X_2) remember(composer, () -> O.b_2.o(now.get(Calendar.MONTH) + 1));
@@ -133,7 +134,7 @@ public final class CalendarScreen {
      * prompt, "来了" and "走了", the flow and pain levels, and clear and save. Dragged up or down,
      * the sheet snaps to CardHeight or CardWidth.
      */
-    static void DaySheet(SheetUi sheet, O.X_2 sheetState, u2.x_2 scope, PeriodRepository model, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, O.o_2 composer) {
+    static void DaySheet(SheetUi sheet, O.X_2 sheetState, CoroutineScope scope, PeriodRepository model, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, O.o_2 composer) {
         composer.W(-1917433095);
         a0.m_2 modifier = a0.m_2.a;
         Function0 close = (Function0) remember(composer, () -> new StateResetAction(sheetState, 0));
@@ -251,7 +252,7 @@ public final class CalendarScreen {
      * Turns the shown month by step (0 keeps it) and loads it, unless that month is already shown
      * or a month is still loading.
      */
-    public static void loadMonthIfNeeded(u2.x_2 scope, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, s.c_2 pager, PeriodRepository model, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, int step) {
+    public static void loadMonthIfNeeded(CoroutineScope scope, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, s.c_2 pager, PeriodRepository model, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, int step) {
         if ((Boolean) loadingState.getValue()) {
             return;
         }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Confirmation dialog for clearing records. A scrim fills the area and holds a card with a title,
@@ -21,7 +22,7 @@ public final class ClearConfirmContent implements Function2 {
     public final long titleColor;
     public final String periodDate;
     public final long bodyColor;
-    public final u2.x_2 onConfirm;
+    public final CoroutineScope onConfirm;
     public final PeriodRepository density;
     public final O.X_2 selectedRange;
     public final O.X_2 startDate;
@@ -30,7 +31,7 @@ public final class ClearConfirmContent implements Function2 {
     public final O.X_2 selectedOption;
     public final O.X_2 pendingClear;
 
-    public ClearConfirmContent(final O.X_2 dialogState, final long containerColor, final long titleColor, final String periodDate, final long bodyColor, final u2.x_2 onConfirm, final PeriodRepository density, final O.X_2 selectedRange, final O.X_2 startDate, final O.X_2 endDate, final O.X_2 periodMode, final O.X_2 selectedOption, final O.X_2 pendingClear) {
+    public ClearConfirmContent(final O.X_2 dialogState, final long containerColor, final long titleColor, final String periodDate, final long bodyColor, final CoroutineScope onConfirm, final PeriodRepository density, final O.X_2 selectedRange, final O.X_2 startDate, final O.X_2 endDate, final O.X_2 periodMode, final O.X_2 selectedOption, final O.X_2 pendingClear) {
         this.dialogState = dialogState;
         this.containerColor = containerColor;
         this.titleColor = titleColor;

@@ -6,6 +6,7 @@ import app.data.PeriodRepository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 import v.A0_2;
 
 /**
@@ -14,7 +15,7 @@ import v.A0_2;
  */
 public final class ClearRecordsHandler implements PointerInputEventHandler {
     public final O.X_2 state;
-    public final u2.x_2 onConfirm;
+    public final CoroutineScope onConfirm;
     public final O.X_2 records;
     public final O.X_2 periodStart;
     public final O.X_2 periodEnd;
@@ -24,7 +25,7 @@ public final class ClearRecordsHandler implements PointerInputEventHandler {
     public final O.X_2 endDate;
     public final O.X_2 selection;
 
-    public ClearRecordsHandler(O.X_2 state, u2.x_2 onConfirm, O.X_2 records, O.X_2 periodStart, O.X_2 periodEnd, s.c_2 haptics, PeriodRepository layoutDirection, O.X_2 startDate, O.X_2 endDate, O.X_2 selection) {
+    public ClearRecordsHandler(O.X_2 state, CoroutineScope onConfirm, O.X_2 records, O.X_2 periodStart, O.X_2 periodEnd, s.c_2 haptics, PeriodRepository layoutDirection, O.X_2 startDate, O.X_2 endDate, O.X_2 selection) {
         this.state = state;
         this.onConfirm = onConfirm;
         this.records = records;

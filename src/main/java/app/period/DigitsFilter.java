@@ -4,6 +4,7 @@ import app.data.PeriodRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Strips every non-digit from the input, stores the result in scope, then calls m2.a_2.e. Only the
@@ -11,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DigitsFilter implements Function1 {
     public final int kind;
-    public final u2.x_2 onCommit;
+    public final CoroutineScope onCommit;
     public final PeriodRepository onUpdate;
     public final O.X_2 scope;
     public final O.X_2 state;
 
-    public DigitsFilter(O.X_2 scope, u2.x_2 onCommit, O.X_2 state, PeriodRepository onUpdate, int kind) {
+    public DigitsFilter(O.X_2 scope, CoroutineScope onCommit, O.X_2 state, PeriodRepository onUpdate, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.onCommit = onCommit;

@@ -4,14 +4,18 @@ import app.data.PeriodRepository;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 builds a SheetSaveTask, kind 1 a SheetApplyTask and any other kind a SheetClearTask. Each
  * call hands a new task to the scope.
  */
 public final class LaunchBlock implements Function0 {
-    public final u2.x_2 scope;
+    public final CoroutineScope scope;
     public final PeriodRepository model;
     public final O.X_2 firstState;
     public final O.X_2 secondState;
@@ -22,7 +26,7 @@ public final class LaunchBlock implements Function0 {
     public final O.X_2 seventhState;
     public final int kind;
 
-    public LaunchBlock(u2.x_2 scope, PeriodRepository model, O.X_2 firstState, O.X_2 secondState, O.X_2 thirdState, O.X_2 fourthState, O.X_2 fifthState, O.X_2 sixthState, O.X_2 seventhState, int kind) {
+    public LaunchBlock(CoroutineScope scope, PeriodRepository model, O.X_2 firstState, O.X_2 secondState, O.X_2 thirdState, O.X_2 fourthState, O.X_2 fifthState, O.X_2 sixthState, O.X_2 seventhState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.model = model;
@@ -38,7 +42,7 @@ public final class LaunchBlock implements Function0 {
     @Override
     public Object invoke() {
         Unit result = Unit.INSTANCE;
-        u2.x_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (this.kind) {
             case 0: {
                 O.X_2 firstState = this.firstState;
@@ -51,7 +55,7 @@ public final class LaunchBlock implements Function0 {
                 O.X_2 sixthState = this.sixthState;
                 // The locals are read in a different order, but every task receives the states in
                 // field order, first through seventh. Keep that order if a state is added.
-                u2.y_2.q(scope, null, new SheetSaveTask(model, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetSaveTask(model, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, null));
                 return result;
             }
             case 1: {
@@ -66,7 +70,7 @@ public final class LaunchBlock implements Function0 {
                 O.X_2 sixthState = this.sixthState;
                 // Same argument order as the save task, so both task constructors must agree on
                 // the state positions.
-                u2.y_2.q(scope, null, new SheetApplyTask(model, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetApplyTask(model, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, null));
                 return result;
             }
             default: {
@@ -81,7 +85,7 @@ public final class LaunchBlock implements Function0 {
                 O.X_2 sixthState = this.sixthState;
                 // Same argument order again, so a change to one task's constructor must be
                 // mirrored in all three.
-                u2.y_2.q(scope, null, new SheetClearTask(model, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetClearTask(model, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, null));
                 return result;
             }
         }

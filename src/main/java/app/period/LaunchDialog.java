@@ -1,14 +1,18 @@
 package app.period;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchDialog implements Function0 {
     public final int flow;
-    public final u2.x_2 scope;
+    public final CoroutineScope scope;
     public final B.A_2 onResult;
 
-    public LaunchDialog(u2.x_2 scope, B.A_2 onResult, int flow) {
+    public LaunchDialog(CoroutineScope scope, B.A_2 onResult, int flow) {
         this.scope = scope;
         this.onResult = onResult;
         this.flow = flow;
@@ -16,10 +20,9 @@ public final class LaunchDialog implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each call builds a new PageLauncher with onResult and flow and hands it to u2.y_2.q with
-        // scope.
+        // Each call builds a new PageLauncher with onResult and flow and launches it in scope.
         PageLauncher launcher = new PageLauncher(this.onResult, this.flow, null);
-        u2.y_2.q(this.scope, null, launcher, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launcher);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,11 @@ import app.controls.StateControls;
 import app.data.DayState;
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The mode picks the behaviour. Mode 0 resets the day to IDLE. Modes 1 to 3 set a day state using
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * both then hand a new SingleValueLoader to the scope.
  */
 public final class ModeChangeAction implements Function0 {
-    public final u2.x_2 scope;
+    public final CoroutineScope scope;
     public final O.X_2 counter;
     public final O.X_2 otherCounter;
     public final PeriodRepository model;
@@ -21,7 +25,7 @@ public final class ModeChangeAction implements Function0 {
     /**
      * This constructor always uses mode 0.
      */
-    public ModeChangeAction(O.X_2 counter, O.X_2 otherCounter, PeriodRepository model, u2.x_2 scope) {
+    public ModeChangeAction(O.X_2 counter, O.X_2 otherCounter, PeriodRepository model, CoroutineScope scope) {
         this.mode = 0;
         this.scope = scope;
         this.counter = counter;
@@ -29,7 +33,7 @@ public final class ModeChangeAction implements Function0 {
         this.model = model;
     }
 
-    public ModeChangeAction(O.X_2 counter, u2.x_2 scope, O.X_2 otherCounter, PeriodRepository model, int mode) {
+    public ModeChangeAction(O.X_2 counter, CoroutineScope scope, O.X_2 otherCounter, PeriodRepository model, int mode) {
         this.mode = mode;
         this.counter = counter;
         this.scope = scope;
@@ -37,7 +41,7 @@ public final class ModeChangeAction implements Function0 {
         this.model = model;
     }
 
-    public ModeChangeAction(u2.x_2 scope, O.X_2 counter, PeriodRepository model, O.X_2 otherCounter, int mode) {
+    public ModeChangeAction(CoroutineScope scope, O.X_2 counter, PeriodRepository model, O.X_2 otherCounter, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.counter = counter;
@@ -74,14 +78,14 @@ public final class ModeChangeAction implements Function0 {
                 // The counter is changed before the loader is built, so the loader gets the
                 // updated state. For example, 5 becomes 4.
                 counterState.setValue(X1.n_2.j(counterState) - 1);
-                u2.y_2.q(this.scope, null, new SingleValueLoader(this.model, counter, otherCounter, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleValueLoader(this.model, counter, otherCounter, null));
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 to 4 lands here and increments the counter.
             default: {
                 O.X_2 counterState = counter;
                 counterState.setValue(X1.n_2.j(counterState) + 1);
-                u2.y_2.q(this.scope, null, new SingleValueLoader(this.model, counter, otherCounter, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleValueLoader(this.model, counter, otherCounter, null));
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ import app.data.DayState;
 import app.data.PeriodRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets a fixed day state for the stored period. Mode 0 sets PERIOD_ACTIVE, mode 1 sets
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ModeSetAction implements Function0 {
     public final int period;
-    public final u2.x_2 scope;
+    public final CoroutineScope scope;
     public final O.X_2 state;
     public final O.X_2 otherState;
     public final PeriodRepository model;
@@ -22,7 +23,7 @@ public final class ModeSetAction implements Function0 {
      * The parameter order differs from the field order, so callers pass period first and mode
      * last.
      */
-    public ModeSetAction(int period, u2.x_2 scope, O.X_2 state, O.X_2 otherState, PeriodRepository model, int mode) {
+    public ModeSetAction(int period, CoroutineScope scope, O.X_2 state, O.X_2 otherState, PeriodRepository model, int mode) {
         this.mode = mode;
         this.period = period;
         this.scope = scope;

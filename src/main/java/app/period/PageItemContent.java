@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one labelled cell per list index. The selected cell is fully opaque and uses the selected
@@ -16,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PageItemContent implements Function4 {
     public final float itemWidth;
-    public final u2.x_2 scope;
+    public final CoroutineScope scope;
     public final B.A_2 listState;
     public final K0_2 selectedIndex;
     public final List labels;
     public final long selectedColor;
     public final long color;
 
-    public PageItemContent(float itemWidth, long selectedColor, long color, B.A_2 listState, K0_2 selectedIndex, List labels, u2.x_2 scope) {
+    public PageItemContent(float itemWidth, long selectedColor, long color, B.A_2 listState, K0_2 selectedIndex, List labels, CoroutineScope scope) {
         this.itemWidth = itemWidth;
         this.scope = scope;
         this.listState = listState;

@@ -3,6 +3,7 @@ package app.period;
 import app.data.PeriodRepository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One gesture on the month grid: a horizontal swipe of more than SWIPE dp turns the month, to the
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation;
 public final class PointerGestureBlock extends SuspendCallTask {
     public static final float SWIPE = 48.0F;
     public final boolean enabled;
-    public final u2.x_2 scope;
+    public final CoroutineScope scope;
     public final O.X_2 yearState;
     public final O.X_2 monthState;
     public final O.X_2 calendarState;
@@ -23,7 +24,7 @@ public final class PointerGestureBlock extends SuspendCallTask {
     public final O.X_2 refreshState;
     public Object pointerScope;
 
-    public PointerGestureBlock(boolean enabled, u2.x_2 scope, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, s.c_2 pager, PeriodRepository model, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, Continuation completion) {
+    public PointerGestureBlock(boolean enabled, CoroutineScope scope, O.X_2 yearState, O.X_2 monthState, O.X_2 calendarState, s.c_2 pager, PeriodRepository model, O.X_2 statusState, O.X_2 loadingState, O.X_2 refreshState, Continuation completion) {
         super(completion);
         this.enabled = enabled;
         this.scope = scope;

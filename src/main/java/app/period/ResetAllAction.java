@@ -2,19 +2,23 @@ package app.period;
 
 import app.data.PeriodRepository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each click builds a new StateResetter from the model and both states, and passes it to the
  * scope.
  */
 public final class ResetAllAction extends k2.g_2 implements Function0 {
-    public final u2.x_2 scope;
+    public final CoroutineScope scope;
     public final O.X_2 state;
     public final O.X_2 otherState;
     public final PeriodRepository model;
 
-    public ResetAllAction(O.X_2 state, O.X_2 otherState, PeriodRepository model, u2.x_2 scope) {
+    public ResetAllAction(O.X_2 state, O.X_2 otherState, PeriodRepository model, CoroutineScope scope) {
         super(0, k2.h_2.class, "resetAll", "DebugScreen$resetAll(Lkotlinx/coroutines/CoroutineScope;Lcom/example/reddot/model/RedDotModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.model = model;
@@ -27,7 +31,7 @@ public final class ResetAllAction extends k2.g_2 implements Function0 {
         O.X_2 state = this.state;
         O.X_2 otherState = this.otherState;
         PeriodRepository model = this.model;
-        u2.y_2.q(this.scope, null, new StateResetter(model, state, otherState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateResetter(model, state, otherState, null));
         return Unit.INSTANCE;
     }
 }

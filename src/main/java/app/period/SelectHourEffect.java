@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * invoke builds a fresh copy through create and runs it at once with Unit.
@@ -34,7 +35,7 @@ public final class SelectHourEffect extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectHourEffect effect = (SelectHourEffect) create((u2.x_2) obj, (Continuation) obj2);
+        SelectHourEffect effect = (SelectHourEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

@@ -6,17 +6,18 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SheetListContent implements Function1 {
     public final List items;
     public final float spacing;
-    public final u2.x_2 onSelect;
+    public final CoroutineScope onSelect;
     public final B.A_2 colors;
     public final K0_2 typography;
     public final long startTs;
     public final long endTs;
 
-    public SheetListContent(float spacing, long startTs, long endTs, B.A_2 colors, K0_2 typography, List list, u2.x_2 onSelect) {
+    public SheetListContent(float spacing, long startTs, long endTs, B.A_2 colors, K0_2 typography, List list, CoroutineScope onSelect) {
         this.items = list;
         this.spacing = spacing;
         this.onSelect = onSelect;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The day sheet's helpers: its accent colour, day numbers, the level labels and the hour/minute
@@ -39,7 +40,7 @@ public final class SheetUtils {
     public static void WheelPicker(final List items, final int selected, Function1 onSelected, long backgroundColor, long textColor, long separatorColor, long accentColor, a0.p_2 modifier, float itemHeight, O.o_2 composer, int changed) {
         composer.W(-1307962420);
         final float rowHeight = itemHeight == 0.0F ? WHEEL_ROW : itemHeight;
-        final u2.x_2 scope = O.b_2.rememberCoroutineScope(composer);
+        final CoroutineScope scope = O.b_2.rememberCoroutineScope(composer);
         O.S_2 empty = O.k_2.a;
         Object cached = composer.L();
         if (cached == empty) {

@@ -3,13 +3,14 @@ package app.period;
 import app.data.PeriodRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 passes a step of 1 and any other kind passes -1. All nine fields go to loadMonthIfNeeded
  * unchanged and in the same order.
  */
 public final class StepAction implements Function0 {
-    public final u2.x_2 scope;
+    public final CoroutineScope scope;
     public final O.X_2 state;
     public final O.X_2 otherState;
     public final O.X_2 thirdState;
@@ -23,7 +24,7 @@ public final class StepAction implements Function0 {
     /**
      * The parameter order matches the order loadMonthIfNeeded takes, so keep the two in step.
      */
-    public StepAction(u2.x_2 scope, O.X_2 state, O.X_2 otherState, O.X_2 thirdState, s.c_2 listState, PeriodRepository model, O.X_2 fourthState, O.X_2 fifthState, O.X_2 sixthState, int kind) {
+    public StepAction(CoroutineScope scope, O.X_2 state, O.X_2 otherState, O.X_2 thirdState, s.c_2 listState, PeriodRepository model, O.X_2 fourthState, O.X_2 fifthState, O.X_2 sixthState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

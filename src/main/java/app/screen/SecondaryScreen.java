@@ -27,9 +27,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The records screen: the statistics, the year's month bars, the periods newest first, then the
@@ -43,7 +47,7 @@ public final class SecondaryScreen {
     public static final long FIELD_COLOR = 0xFFFAFAFAL << 32;
 
     public static void RenderScreen(PeriodRepository model, Function0 onCalendar, Function0 onRecords, O.o_2 composer, int changed) {
-        u2.x_2 scope = O.b_2.rememberCoroutineScope(composer);
+        CoroutineScope scope = O.b_2.rememberCoroutineScope(composer);
         O.X_2 items = rememberState(-1, Collections.emptyList(), composer);
         O.X_2 total = rememberState(-2, null, composer);
         O.X_2 avgCycle = rememberState(-3, null, composer);
@@ -96,9 +100,9 @@ public final class SecondaryScreen {
         new TextLambda(0, 1, "历史记录").invoke(composer, 0);
         Function1 onDelete = item -> {
             long batchId = ((RecordItem) item).batch.id;
-            u2.y_2.q(scope, null, (Function2) (s, c) -> model.deleteBatch(batchId, (Continuation) c), 3).invokeOnCompletion(cause -> {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> model.deleteBatch(batchId, (Continuation) c)).invokeOnCompletion(cause -> {
                 reload.invoke();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         };
@@ -162,7 +166,7 @@ public final class SecondaryScreen {
     // The settings (X1.n_2.i): period and cycle length, kept to digits and saved as they change,
     // and the theme mode, saved when picked. A change reads the records again through action.
     public static void Settings(PeriodRepository model, Function0 action, O.o_2 composer, int changed) {
-        u2.x_2 scope = O.b_2.rememberCoroutineScope(composer);
+        CoroutineScope scope = O.b_2.rememberCoroutineScope(composer);
         O.X_2 duration = rememberState(-1, "", composer);
         O.X_2 interval = rememberState(-2, "", composer);
         O.X_2 theme = rememberState(-3, ThemeMode.AUTO, composer);
@@ -190,13 +194,13 @@ public final class SecondaryScreen {
     }
 
     // Saves both lengths once both fields hold a number (m2.a_2.e).
-    public static void saveLengths(O.X_2 durationText, O.X_2 intervalText, PeriodRepository model, u2.x_2 scope) {
+    public static void saveLengths(O.X_2 durationText, O.X_2 intervalText, PeriodRepository model, CoroutineScope scope) {
         Integer duration = kotlin.text.StringsKt.toIntOrNull((String) durationText.getValue());
         Integer interval = kotlin.text.StringsKt.toIntOrNull((String) intervalText.getValue());
         if (duration == null || interval == null) {
             return;
         }
-        u2.y_2.q(scope, null, (Function2) (s, c) -> DateSelectionUpdaterKt.updateDateSelection(model, duration, interval, (Continuation) c), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> DateSelectionUpdaterKt.updateDateSelection(model, duration, interval, (Continuation) c));
     }
 
     // One theme option (m2.a_2.g): a dot, filled when it is the current one, and its title.
