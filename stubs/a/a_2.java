@@ -1,4 +1,4 @@
-// Stand-in for a holder the shrinker merged from library functions: Room's DBUtil.performSuspending and kotlin's throwOnFailure.
+// Stand-in for a holder the shrinker merged from library functions: Room's DBUtil.performSuspending.
 package a;
 
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,5 @@ public final class a_2 {
    // APP: the hour/minute wheel picker (SheetUtils.WheelPicker).
    public static void r(java.util.List items, int selected, Function1 onSelected, long backgroundColor, long textColor, long separatorColor, long accentColor, a0.p_2 modifier, float itemHeight, O.o_2 composer, int changed) {
       app.period.SheetUtils.WheelPicker(items, selected, onSelected, backgroundColor, textColor, separatorColor, accentColor, modifier, itemHeight, composer, changed);
-   }
-
-   // kotlin's Result.throwOnFailure: a failed result throws its exception.
-   public static void o0(Object result) {
-      kotlin.ResultKt.throwOnFailure(result);
    }
 }

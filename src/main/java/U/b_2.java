@@ -1,13 +1,13 @@
 package U;
 
-import X1.i_2;
+import kotlin.collections.AbstractSet;
 
 import java.util.Iterator;
 
 /**
  * Size and membership come from map f; the iterator is built from key d and f.
  */
-public final class b_2 extends i_2 implements R.b_2 {
+public final class b_2 extends AbstractSet implements R.b_2 {
     public static final b_2 g;
 
     static {
@@ -26,7 +26,7 @@ public final class b_2 extends i_2 implements R.b_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         T.c_2 map = this.f;
         // getClass only forces a NullPointerException when f is null.
         map.getClass();

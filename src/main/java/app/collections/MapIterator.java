@@ -1,8 +1,9 @@
 package app.collections;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class MapIterator implements Iterator, l2.a_2 {
+public abstract class MapIterator implements Iterator, KMappedMarker {
     public Object[] elements;
     public int size;
     public int index;

@@ -2,12 +2,13 @@ package app.collections;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.AbstractSet;
 
 /**
  * Read-only view over a LinkedMap that shows either its entries (kind 0) or its keys (any other
  * kind).
  */
-public final class MapView extends X1.i_2 {
+public final class MapView extends AbstractSet {
     // 0 views the entries of the map, any other value its keys.
     public final int kind;
     public final LinkedMap map;
@@ -20,7 +21,7 @@ public final class MapView extends X1.i_2 {
 
 
     @Override
-    public final int a() {
+    public final int getSize() {
         switch (kind) {
             case 0: {
                 LinkedMap map = this.map;

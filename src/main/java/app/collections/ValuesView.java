@@ -1,11 +1,12 @@
 package app.collections;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractCollection;
 
 /**
  * Read-only view of the map's values. Size and iteration follow the same pattern as MapView.
  */
-public final class ValuesView extends X1.a_2 {
+public final class ValuesView extends AbstractCollection {
     public final LinkedMap map;
 
     public ValuesView(LinkedMap map) {
@@ -14,7 +15,7 @@ public final class ValuesView extends X1.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         LinkedMap map = this.map;
         map.getClass();
         return map.size;

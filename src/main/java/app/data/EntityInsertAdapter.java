@@ -3,6 +3,7 @@ package app.data;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -99,10 +100,10 @@ public final class EntityInsertAdapter {
             throw error;
          } finally {
             // The statement is closed with the failure attached before the failure propagates.
-            X1.B_2.m(stmt, error);
+            AutoCloseableKt.closeFinally(stmt, error);
          }
       }
-      X1.B_2.m(stmt, null);
+      AutoCloseableKt.closeFinally(stmt, null);
 
       // changes() counts rows changed by the latest statement on this connection. It must run on
       // the same connection, directly after the insert.
@@ -115,10 +116,10 @@ public final class EntityInsertAdapter {
          try {
             throw error;
          } finally {
-            X1.B_2.m(changesStmt, error);
+            AutoCloseableKt.closeFinally(changesStmt, error);
          }
       }
-      X1.B_2.m(changesStmt, null);
+      AutoCloseableKt.closeFinally(changesStmt, null);
       // Zero changes means no row was inserted, which gives the -1 result.
       if ((int) changes == 0) {
          return -1L;
@@ -134,10 +135,10 @@ public final class EntityInsertAdapter {
          try {
             throw error;
          } finally {
-            X1.B_2.m(rowIdStmt, error);
+            AutoCloseableKt.closeFinally(rowIdStmt, error);
          }
       }
-      X1.B_2.m(rowIdStmt, null);
+      AutoCloseableKt.closeFinally(rowIdStmt, null);
       return rowId;
    }
 }

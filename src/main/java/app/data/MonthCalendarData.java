@@ -3,6 +3,7 @@ package app.data;
 import A0.X_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class MonthCalendarData {
 
     public MonthCalendarData() {
         // The no-argument form uses 0 for both year and month.
-        this(0, 0, X1.u_2.d);
+        this(0, 0, CollectionsKt.emptyList());
     }
 
     @Override // java.lang.Object

@@ -11,7 +11,11 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Creates, drops, opens and validates the period_batches and daily_records schema at version 1.
@@ -69,10 +73,10 @@ public final class PeriodDatabaseOpenDelegate extends D1.D_2 {
          try {
             throw error;
          } finally {
-            X1.B_2.m(queryOnlyStmt, error);
+            AutoCloseableKt.closeFinally(queryOnlyStmt, error);
          }
       }
-      X1.B_2.m(queryOnlyStmt, null);
+      AutoCloseableKt.closeFinally(queryOnlyStmt, null);
       if (!queryOnly) {
          X1.n_2.A(connection, "PRAGMA temp_store = MEMORY");
          X1.n_2.A(connection, "PRAGMA recursive_triggers = 1");
@@ -81,7 +85,7 @@ public final class PeriodDatabaseOpenDelegate extends D1.D_2 {
          if (configuration.d) {
             X1.n_2.A(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
          } else {
-            X1.n_2.A(connection, s2.g_2.b0("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+            X1.n_2.A(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
          }
          D1.q_2 state = configuration.h;
          ReentrantLock lock = (ReentrantLock) state.b;
@@ -118,7 +122,7 @@ public final class PeriodDatabaseOpenDelegate extends D1.D_2 {
       Intrinsics.checkNotNullParameter(connection, "connection");
       // All trigger names are collected and the cursor is closed before any DROP runs, so the
       // drops never change what is being read.
-      Y1.b_2 triggerNames = new Y1.b_2(10);
+      ListBuilder triggerNames = new ListBuilder(10);
       K1.c_2 triggerStmt = connection.N("SELECT name FROM sqlite_master WHERE type = 'trigger'");
       try {
          while (triggerStmt.H()) {
@@ -128,16 +132,16 @@ public final class PeriodDatabaseOpenDelegate extends D1.D_2 {
          try {
             throw error;
          } finally {
-            X1.B_2.m(triggerStmt, error);
+            AutoCloseableKt.closeFinally(triggerStmt, error);
          }
       }
-      X1.B_2.m(triggerStmt, null);
-      ListIterator iterator = X1.n_2.s(triggerNames).listIterator(0);
+      AutoCloseableKt.closeFinally(triggerStmt, null);
+      ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
       while (iterator.hasNext()) {
          String triggerName = (String) iterator.next();
          // Only triggers matching the room_fts_content_sync_ prefix are dropped. Other triggers
          // are kept.
-         if (s2.g_2.c0(triggerName, "room_fts_content_sync_")) {
+         if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
             X1.n_2.A(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
          }
       }

@@ -6,10 +6,12 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Card with an hour list and a minute list separated by a colon, above a row of two buttons. The
@@ -86,9 +88,9 @@ public final class DatePickerContent implements Function2 {
                 A0.X_2.m(pickerRowHash, composer, pickerRowHash, setHash);
             }
             O.b_2.s(composer, setModifier, pickerRowModifier);
-            // The hour list is built from p2.d_2(0, 23, 1), and timeHour from SheetUi is passed
+            // The hour list is built from 0..23, and timeHour from SheetUi is passed
             // with it as the selected value.
-            List hours = X1.m_2.z0(new p2.d_2(0, 23, 1));
+            List hours = CollectionsKt.toList(new IntRange(0, 23));
             O.X_2 state = this.monthState;
             int timeHour = ((SheetUi) state.getValue()).timeHour;
             // The listener is created only while the slot is empty, then cached with g0 and
@@ -114,9 +116,9 @@ public final class DatePickerContent implements Function2 {
             O0.k_2 fontWeight = O0.k_2.g;
             // The colon is drawn in separatorColor, so it matches the lists' separators.
             L.D_2.a(":", new VerticalAlignElement(), separatorColor, colonSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 131024);
-            // The minute list is built from p2.d_2(0, 59, 1). Picking a minute runs ValueSetter
+            // The minute list is built from 0..59. Picking a minute runs ValueSetter
             // index 1, which writes timeMinute.
-            List minutes = X1.m_2.z0(new p2.d_2(0, 59, 1));
+            List minutes = CollectionsKt.toList(new IntRange(0, 59));
             int timeMinute = ((SheetUi) state.getValue()).timeMinute;
             composer.W(5004770);
             Object minuteListener = composer.L();

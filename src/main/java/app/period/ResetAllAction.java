@@ -4,6 +4,8 @@ import app.data.PeriodRepository;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,14 +14,14 @@ import kotlinx.coroutines.CoroutineStart;
  * Each click builds a new StateResetter from the model and both states, and passes it to the
  * scope.
  */
-public final class ResetAllAction extends k2.g_2 implements Function0 {
+public final class ResetAllAction extends FunctionReferenceImpl implements Function0 {
     public final CoroutineScope scope;
     public final O.X_2 state;
     public final O.X_2 otherState;
     public final PeriodRepository model;
 
     public ResetAllAction(O.X_2 state, O.X_2 otherState, PeriodRepository model, CoroutineScope scope) {
-        super(0, k2.h_2.class, "resetAll", "DebugScreen$resetAll(Lkotlinx/coroutines/CoroutineScope;Lcom/example/reddot/model/RedDotModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "resetAll", "DebugScreen$resetAll(Lkotlinx/coroutines/CoroutineScope;Lcom/example/reddot/model/RedDotModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.model = model;
         this.state = state;

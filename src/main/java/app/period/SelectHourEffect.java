@@ -3,6 +3,7 @@ package app.period;
 import O.K0_2;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +44,7 @@ public final class SelectHourEffect extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.o0(obj);
+        ResultKt.throwOnFailure(obj);
         // The state holds a 1-based position; pick it when it is a valid, different item
         int index = ((Number) this.hourState.getValue()).intValue() - 1;
         // A value of 3 gives index 2, which is sent only if items has 3 or more entries and

@@ -1,5 +1,6 @@
 package app.period;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -35,7 +36,7 @@ abstract class SuspendCallTask extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0: {
-                a.a_2.o0(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 obj = call();
                 if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -44,7 +45,7 @@ abstract class SuspendCallTask extends SuspendLambda implements Function2<Object
                 break;
             }
             case 1: {
-                a.a_2.o0(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             }
             default:
