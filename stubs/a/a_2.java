@@ -12,9 +12,4 @@ public final class a_2 {
    public static Object c0(D1.B_2 database, kotlin.coroutines.Continuation completion, Function1 block, boolean isReadOnly, boolean inTransaction) {
       return database.run(block, inTransaction);
    }
-
-   // APP: the hour/minute wheel picker (SheetUtils.WheelPicker).
-   public static void r(java.util.List items, int selected, Function1 onSelected, long backgroundColor, long textColor, long separatorColor, long accentColor, a0.p_2 modifier, float itemHeight, O.o_2 composer, int changed) {
-      app.period.SheetUtils.WheelPicker(items, selected, onSelected, backgroundColor, textColor, separatorColor, accentColor, modifier, itemHeight, composer, changed);
-   }
 }

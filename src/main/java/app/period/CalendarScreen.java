@@ -103,7 +103,7 @@ public final class CalendarScreen {
         layout(composer, z.n_2.d(a0.c_2.h, false), swipe);
         new ParamLambda((MonthCalendarData) calendarState.getValue(), CELL_WIDTH, CELL_HEIGHT, TEXT_COLOR, PeriodCalendarScreen.AccentColor, PeriodCalendarScreen.AccentColor, GRADIENT_END, MUTED_COLOR, onDayClick, 0).invoke(composer, 0);
         composer.p(true);
-        X1.n_2.a(onCalendar, onRecords, composer, 0);
+        CalendarScreen.NavigationBar(onCalendar, onRecords, composer, 0);
         composer.p(true);
 
         composer.W(-1057211186);

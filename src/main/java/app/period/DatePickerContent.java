@@ -111,7 +111,7 @@ public final class DatePickerContent implements Function2 {
             long accentColor = this.accentColor;
             // Picking an hour runs ValueSetter index 0, which writes timeHour back into the same
             // state the list reads its selection from.
-            a.a_2.r(hours, timeHour, onHourChange, backgroundColor, textColor, separatorColor, accentColor, hourModifier, 0.0F, composer, 384);
+            SheetUtils.WheelPicker(hours, timeHour, onHourChange, backgroundColor, textColor, separatorColor, accentColor, hourModifier, 0.0F, composer, 384);
             long colonSize = X1.n_2.M(18);
             O0.k_2 fontWeight = O0.k_2.g;
             // The colon is drawn in separatorColor, so it matches the lists' separators.
@@ -128,7 +128,7 @@ public final class DatePickerContent implements Function2 {
             }
             Function1 onMinuteChange = (Function1) minuteListener;
             composer.p(false);
-            a.a_2.r(minutes, timeMinute, onMinuteChange, backgroundColor, textColor, separatorColor, accentColor, z.O_2.a(), 0.0F, composer, 384);
+            SheetUtils.WheelPicker(minutes, timeMinute, onMinuteChange, backgroundColor, textColor, separatorColor, accentColor, z.O_2.a(), 0.0F, composer, 384);
             composer.p(true);
 
             // Action buttons

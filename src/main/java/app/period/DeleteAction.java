@@ -1,12 +1,13 @@
 package app.period;
 
+import app.screen.SecondaryScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures title, onDelete and the three timestamps so k can re-run m2.a_2.b with the composer it
- * receives.
+ * Captures title, onDelete and the three timestamps so invoke can re-run SecondaryScreen.NumberField
+ * with the composer it receives.
  */
 public final class DeleteAction implements Function2 {
     public final String title;
@@ -27,7 +28,7 @@ public final class DeleteAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Number) obj2).intValue();
-        m2.a_2.b(this.title, this.onDelete, this.startTs, this.endTs, this.dayTs, composer, O.b_2.u(1));
+        SecondaryScreen.NumberField(this.title, this.onDelete, this.startTs, this.endTs, this.dayTs, composer, O.b_2.u(1));
         return Unit.INSTANCE;
     }
 }

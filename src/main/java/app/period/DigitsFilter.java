@@ -1,14 +1,15 @@
 package app.period;
 
 import app.data.PeriodRepository;
+import app.screen.SecondaryScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Strips every non-digit from the input, stores the result in scope, then calls m2.a_2.e. Only the
- * argument order there differs by kind.
+ * Strips every non-digit from the input, stores the result in scope, then calls
+ * SecondaryScreen.saveLengths. Only the argument order there differs by kind.
  */
 public final class DigitsFilter implements Function1 {
     public final int kind;
@@ -43,7 +44,7 @@ public final class DigitsFilter implements Function1 {
                 }
                 String digits = sb.toString();
                 this.scope.setValue(digits);
-                m2.a_2.e(this.scope, this.state, this.onUpdate, this.onCommit);
+                SecondaryScreen.saveLengths(this.scope, this.state, this.onUpdate, this.onCommit);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(str, "v");
@@ -58,7 +59,7 @@ public final class DigitsFilter implements Function1 {
                 String digits2 = sb2.toString();
                 this.scope.setValue(digits2);
                 // scope and state swap places here compared with kind 0.
-                m2.a_2.e(this.state, this.scope, this.onUpdate, this.onCommit);
+                SecondaryScreen.saveLengths(this.state, this.scope, this.onUpdate, this.onCommit);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.period;
 
 import app.data.MonthStat;
+import app.screen.SecondaryScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the export inputs so invoke can re-run X1.n_2.b with them.
+ * Captures the export inputs so invoke can re-run SecondaryScreen.MonthBar with them.
  */
 public final class ExportAction implements Function2 {
     public final int flag;
@@ -38,7 +39,7 @@ public final class ExportAction implements Function2 {
         ((Number) obj2).intValue();
         // Arguments follow constructor order. Six of them are longs in a row, so a swapped pair
         // still compiles and only shows up as wrong values.
-        X1.n_2.b(this.kind, this.source, this.flag, this.batchStart, this.batchEnd, this.dayTs, this.startTs, this.endTs, this.periodStart, this.periodEnd, composer, O.b_2.u(1));
+        SecondaryScreen.MonthBar(this.kind, this.source, this.flag, this.batchStart, this.batchEnd, this.dayTs, this.startTs, this.endTs, this.periodStart, this.periodEnd, composer, O.b_2.u(1));
         return Unit.INSTANCE;
     }
 }

@@ -77,14 +77,14 @@ public final class ModeChangeAction implements Function0 {
                 O.X_2 counterState = counter;
                 // The counter is changed before the loader is built, so the loader gets the
                 // updated state. For example, 5 becomes 4.
-                counterState.setValue(X1.n_2.j(counterState) - 1);
+                counterState.setValue(StateControls.readInt(counterState) - 1);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleValueLoader(this.model, counter, otherCounter, null));
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 to 4 lands here and increments the counter.
             default: {
                 O.X_2 counterState = counter;
-                counterState.setValue(X1.n_2.j(counterState) + 1);
+                counterState.setValue(StateControls.readInt(counterState) + 1);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleValueLoader(this.model, counter, otherCounter, null));
                 return Unit.INSTANCE;
             }

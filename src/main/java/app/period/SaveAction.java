@@ -1,12 +1,13 @@
 package app.period;
 
+import app.screen.SecondaryScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the save form's values so the composer passed to invoke can re-run m2.a_2.g with them
- * unchanged.
+ * Captures the save form's values so the composer passed to invoke can re-run
+ * SecondaryScreen.ThemeOption with them unchanged.
  */
 public final class SaveAction implements Function2 {
     public final String title;
@@ -34,7 +35,7 @@ public final class SaveAction implements Function2 {
         // The first argument must be an O.o_2; a wrong type throws ClassCastException.
         O.o_2 composer = (O.o_2) obj;
         ((Number) obj2).intValue();
-        m2.a_2.g(this.title, this.startDate, this.endDate, this.startTs, this.endTs, this.dayTs, this.flow, this.onSave, composer, O.b_2.u(12582967));
+        SecondaryScreen.ThemeOption(this.title, this.startDate, this.endDate, this.startTs, this.endTs, this.dayTs, this.flow, this.onSave, composer, O.b_2.u(12582967));
         return Unit.INSTANCE;
     }
 }

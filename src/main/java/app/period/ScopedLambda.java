@@ -2,6 +2,7 @@ package app.period;
 
 import app.controls.StateControls;
 import app.data.PeriodRepository;
+import app.screen.SecondaryScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,13 +47,13 @@ public final class ScopedLambda implements Function2 {
             case 1: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(49);
-                X1.n_2.i((PeriodRepository) target, action, composer, grad);
+                SecondaryScreen.Settings((PeriodRepository) target, action, composer, grad);
                 return Unit.INSTANCE;
             }
             default: {
                 O.o_2 composer = (O.o_2) public_function_names;
                 int grad = O.b_2.u(55);
-                X1.n_2.a(action, (Function0) target, composer, grad);
+                CalendarScreen.NavigationBar(action, (Function0) target, composer, grad);
                 return Unit.INSTANCE;
             }
         }

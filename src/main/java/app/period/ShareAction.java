@@ -1,11 +1,12 @@
 package app.period;
 
+import app.screen.SecondaryScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures title, text, both timestamps and shape so k can re-run X1.n_2.h with the composer it is
- * given.
+ * Captures title, text, both timestamps and shape so invoke can re-run SecondaryScreen.StatItem with
+ * the composer it is given.
  */
 public final class ShareAction implements Function2 {
     public final String title;
@@ -26,7 +27,7 @@ public final class ShareAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         O.o_2 composer = (O.o_2) obj;
         ((Number) obj2).intValue();
-        X1.n_2.h(this.title, this.text, this.startTs, this.endTs, this.shape, composer, O.b_2.u(7));
+        SecondaryScreen.StatItem(this.title, this.text, this.startTs, this.endTs, this.shape, composer, O.b_2.u(7));
         return Unit.INSTANCE;
     }
 }

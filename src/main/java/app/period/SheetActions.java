@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the action list and its inputs so k can re-run a.a_2.r with them and the composer it
- * gets.
+ * Captures the action list and its inputs so invoke can re-run SheetUtils.WheelPicker with them and
+ * the composer it gets.
  */
 public final class SheetActions implements Function2 {
     public final int count;
@@ -37,7 +37,7 @@ public final class SheetActions implements Function2 {
         O.o_2 composer = (O.o_2) obj;
         ((Number) obj2).intValue();
         // count travels separately from items; nothing here ties it to items.size().
-        a.a_2.r(this.items, this.count, this.onAction, this.startTs, this.endTs, this.dayTs, this.flowTs, this.shape, this.height, composer, O.b_2.u(385));
+        SheetUtils.WheelPicker(this.items, this.count, this.onAction, this.startTs, this.endTs, this.dayTs, this.flowTs, this.shape, this.height, composer, O.b_2.u(385));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.period;
 
+import app.theme.ThemeModeKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One callback class for several setters, chosen by index: 0 writes the hour and 1 the minute into
  * the SheetUi held in state; every other index stores the incoming V1.a_2 itself and also passes
- * it to m2.a_2.L.
+ * it to saveThemeMode.
  */
 public final class ValueSetter implements Function1 {
     public final O.X_2 state;
@@ -24,19 +25,19 @@ public final class ValueSetter implements Function1 {
             default: {
                 V1.a_2 value = (V1.a_2) obj;
                 this.state.setValue(value);
-                m2.a_2.L(m2.a_2.w(), value);
+                ThemeModeKt.saveThemeMode(ThemeStateLoaderKt.appContext(), value);
                 break;
             }
             case 3: {
                 V1.a_2 value = (V1.a_2) obj;
                 this.state.setValue(value);
-                m2.a_2.L(m2.a_2.w(), value);
+                ThemeModeKt.saveThemeMode(ThemeStateLoaderKt.appContext(), value);
                 break;
             }
             case 2: {
                 V1.a_2 value = (V1.a_2) obj;
                 this.state.setValue(value);
-                m2.a_2.L(m2.a_2.w(), value);
+                ThemeModeKt.saveThemeMode(ThemeStateLoaderKt.appContext(), value);
                 break;
             }
             case 1: {

@@ -139,7 +139,7 @@ public final class SecondaryScreen {
         Text(text, androidx.compose.foundation.layout.b_2.f(a0.m_2.a, 0.0F, 16, 0.0F, 8, 5), TEXT_COLOR, 18, O0.k_2.g, composer);
     }
 
-    // One statistic: its value over its title (X1.n_2.h).
+    // One statistic: its value over its title.
     public static void StatItem(String title, String text, long titleColor, long textColor, a0.p_2 modifier, O.o_2 composer, int changed) {
         Layout(z.r_2.a(z.j.c, a0.c_2.p, composer, 0), modifier, composer);
         Text(text, a0.m_2.a, textColor, 18, O0.k_2.g, composer);
@@ -147,7 +147,7 @@ public final class SecondaryScreen {
         composer.p(true);
     }
 
-    // One month's bar of the year (X1.n_2.b): the days over a bar as high as the share of the
+    // One month's bar of the year: the days over a bar as high as the share of the
     // month with the most days, and the month below, marked when it is this month.
     public static void MonthBar(int mostDays, MonthStat stat, int currentMonth, long barColor, long trackColor, long labelColor, long currentColor, long valueColor, long labelSize, long valueSize, O.o_2 composer, int changed) {
         a0.m_2 modifier = a0.m_2.a;
@@ -163,7 +163,7 @@ public final class SecondaryScreen {
         composer.p(true);
     }
 
-    // The settings (X1.n_2.i): period and cycle length, kept to digits and saved as they change,
+    // The settings: period and cycle length, kept to digits and saved as they change,
     // and the theme mode, saved when picked. A change reads the records again through action.
     public static void Settings(PeriodRepository model, Function0 action, O.o_2 composer, int changed) {
         CoroutineScope scope = O.b_2.rememberCoroutineScope(composer);
@@ -187,13 +187,13 @@ public final class SecondaryScreen {
         new SaveAction(ThemeMode.DARK.getLabel(), ThemeMode.DARK, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 4), 0).invoke(composer, 0);
     }
 
-    // A number field (m2.a_2.b).
+    // A number field.
     public static void NumberField(String value, Function1 onValueChange, long textColor, long fieldColor, long fontSize, O.o_2 composer, int changed) {
         a0.p_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(a0.m_2.a, 0.25F), fieldColor, E.e_2.a(8));
         L.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, textColor, fontSize, composer);
     }
 
-    // Saves both lengths once both fields hold a number (m2.a_2.e).
+    // Saves both lengths once both fields hold a number.
     public static void saveLengths(O.X_2 durationText, O.X_2 intervalText, PeriodRepository model, CoroutineScope scope) {
         Integer duration = kotlin.text.StringsKt.toIntOrNull((String) durationText.getValue());
         Integer interval = kotlin.text.StringsKt.toIntOrNull((String) intervalText.getValue());
@@ -203,7 +203,7 @@ public final class SecondaryScreen {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> DateSelectionUpdaterKt.updateDateSelection(model, duration, interval, (Continuation) c));
     }
 
-    // One theme option (m2.a_2.g): a dot, filled when it is the current one, and its title.
+    // One theme option: a dot, filled when it is the current one, and its title.
     public static void ThemeOption(String title, V1.a_2 option, V1.a_2 current, long dotColor, long offColor, long textColor, long offTextColor, Function1 onSelect, O.o_2 composer, int changed) {
         boolean selected = option == current;
         a0.p_2 row = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.b_2.f(a0.m_2.a, 0.0F, 4, 0.0F, 0.0F, 13), false, null, () -> onSelect.invoke(option), 7);
