@@ -8,7 +8,7 @@ import app.period.ModeChangeAction;
 import app.period.ModeSetAction;
 import app.period.ResetAllAction;
 import app.period.StateDispatcherKt;
-import app.period.TextLambda;
+import app.period.SectionTitleContent;
 import app.screen.SecondaryScreen;
 
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class StateControls {
         // The state and the days since it began are read from the data whenever the state changes.
         O.b_2.LaunchedEffect(status.getValue(), (Function2) (s, c) -> DaysSinceLoaderKt.loadDaysSince(model, status, days, (Continuation) c), composer);
         O.b_2.LaunchedEffect(status.getValue() + "/" + days.getValue(), (Function2) (s, c) -> action.invoke(), composer);
-        new TextLambda(0, 1, "调试").invoke(composer, 0);
+        new SectionTitleContent(0, 1, "调试").invoke(composer, 0);
         a0.m_2 modifier = a0.m_2.a;
         SecondaryScreen.Text("状态：" + LABELS[((DayState) status.getValue()).ordinal()], modifier, SecondaryScreen.TEXT_COLOR, 14, null, composer);
         int count = readInt(days);

@@ -80,7 +80,7 @@ public final class CalendarScreen {
         Function0 previous = (Function0) remember(composer, () -> new StepAction(scope, yearState, monthState, calendarState, pager, model, statusState, loadingState, refreshState, 1));
         Function0 next = (Function0) remember(composer, () -> new StepAction(scope, yearState, monthState, calendarState, pager, model, statusState, loadingState, refreshState, 0));
         L.D_2.a("\u4e0a\u6708", androidx.compose.foundation.a_2.f(modifier, false, null, previous, 7), PeriodCalendarScreen.AccentColor, X1.n_2.M(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
-        new TextLambda(0, 0, yearState.getValue() + "\u5e74" + monthState.getValue() + "\u6708").invoke(composer, 0);
+        new SectionTitleContent(0, 0, yearState.getValue() + "\u5e74" + monthState.getValue() + "\u6708").invoke(composer, 0);
         L.D_2.a("\u4e0b\u6708", androidx.compose.foundation.a_2.f(modifier, false, null, next, 7), PeriodCalendarScreen.AccentColor, X1.n_2.M(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
         composer.p(true);
 
@@ -99,9 +99,9 @@ public final class CalendarScreen {
             L.D_2.a((String) label, androidx.compose.foundation.layout.c_2.size(modifier, CELL_WIDTH, 24), MUTED_COLOR, X1.n_2.M(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
         }
         composer.p(true);
-        a0.p_2 swipe = a0.p_2.pointerInput(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), sheet.open, new ClearRecordsHandler(sheetState, scope, yearState, monthState, calendarState, pager, model, statusState, loadingState, refreshState));
+        a0.p_2 swipe = a0.p_2.pointerInput(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), sheet.open, new MonthSwipeHandler(sheetState, scope, yearState, monthState, calendarState, pager, model, statusState, loadingState, refreshState));
         layout(composer, z.n_2.d(a0.c_2.h, false), swipe);
-        new ParamLambda((MonthCalendarData) calendarState.getValue(), CELL_WIDTH, CELL_HEIGHT, TEXT_COLOR, PeriodCalendarScreen.AccentColor, PeriodCalendarScreen.AccentColor, GRADIENT_END, MUTED_COLOR, onDayClick, 0).invoke(composer, 0);
+        new CalendarGridContent((MonthCalendarData) calendarState.getValue(), CELL_WIDTH, CELL_HEIGHT, TEXT_COLOR, PeriodCalendarScreen.AccentColor, PeriodCalendarScreen.AccentColor, GRADIENT_END, MUTED_COLOR, onDayClick, 0).invoke(composer, 0);
         composer.p(true);
         CalendarScreen.NavigationBar(onCalendar, onRecords, composer, 0);
         composer.p(true);
@@ -116,7 +116,7 @@ public final class CalendarScreen {
             // A tap beside the picker closes it, as its two buttons do.
             Function0 dismiss = (Function0) remember(composer, () -> new StateResetAction(sheetState, 5));
             layout(composer, z.n_2.d(a0.c_2.h, false), androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, h0.p_2.b(h0.p_2.b, 0.4F), h0.B_2.a), null, null, false, dismiss, 28));
-            new DatePickerContent(SURFACE_COLOR, TEXT_COLOR, MUTED_COLOR, PeriodCalendarScreen.AccentColor, sheetState).invoke(composer, 0);
+            new TimePickerContent(SURFACE_COLOR, TEXT_COLOR, MUTED_COLOR, PeriodCalendarScreen.AccentColor, sheetState).invoke(composer, 0);
             composer.p(true);
         }
         composer.p(false);
@@ -148,7 +148,7 @@ public final class CalendarScreen {
         layout(composer, z.r_2.a(z.j.c, a0.c_2.p, composer, 0), androidx.compose.foundation.layout.b_2.b(card, 24));
 
         layout(composer, z.M_2.a(z.j.a, a0.c_2.m, composer, 0), androidx.compose.foundation.layout.c_2.c(modifier, 1.0F));
-        new TextLambda(0, 0, sheet.title).invoke(composer, 0);
+        new SectionTitleContent(0, 0, sheet.title).invoke(composer, 0);
         Function0 pickTime = (Function0) remember(composer, () -> new StateResetAction(sheetState, 2));
         L.D_2.a(String.format("%02d:%02d", sheet.timeHour, sheet.timeMinute), androidx.compose.foundation.a_2.f(modifier, false, null, pickTime, 7), PeriodCalendarScreen.AccentColor, X1.n_2.M(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
         composer.p(true);

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Strips every non-digit from the input, stores the result in scope, then calls
- * SecondaryScreen.saveLengths. Only the argument order there differs by kind.
+ * Strips every non-digit from the input, stores the result in scope, then calls saveLengths. Only the
+ * argument order there differs by kind.
  */
 public final class DigitsFilter implements Function1 {
     public final int kind;

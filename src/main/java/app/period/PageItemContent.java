@@ -62,7 +62,7 @@ public final class PageItemContent implements Function4 {
             boolean invalid = (composer.i(this.scope) | composer.g(this.listState)) | (changed & 0x70) == 32;
             Object cached = composer.L();
             if (invalid || cached == O.k_2.a) {
-                cached = new LaunchDialog(this.scope, this.listState, index);
+                cached = new ScrollToItemAction(this.scope, this.listState, index);
                 composer.g0(cached);
             }
             Function0 onClick = (Function0) cached;

@@ -3,7 +3,7 @@ package app.period;
 import kotlin.coroutines.Continuation;
 
 /**
- * The wheel's scroll to one item, launched by LaunchDialog: runs launchPage (PageLauncher.kt).
+ * The wheel's scroll to one item, launched by ScrollToItemAction: runs launchPage (PageLauncher.kt).
  */
 public final class PageLauncher extends SuspendCallTask {
     public final B.A_2 listState;

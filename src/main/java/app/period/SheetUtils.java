@@ -33,7 +33,7 @@ public final class SheetUtils {
 
     /**
      * A wheel of three rows whose middle row is the selection: items are the labels, selected the
-     * index shown there. A tap on a row scrolls it to the middle (LaunchDialog), so does a drag,
+     * index shown there. A tap on a row scrolls it to the middle (ScrollToItemAction), so does a drag,
      * to the nearest row; the middle row's index is then handed to onSelected (SelectHourEffect).
      * A new selected value moves the wheel (runScheduleCheck).
      */
@@ -66,7 +66,7 @@ public final class SheetUtils {
             return DragGestureDetectorKt.detectVerticalDragGestures(pointerScope, (Function0) () -> {
                 int target = listState.d.b.g() - Math.round(dragged[0] / rowHeight);
                 dragged[0] = 0.0F;
-                new LaunchDialog(scope, listState, Math.max(0, Math.min(items.size() - 1, target))).invoke();
+                new ScrollToItemAction(scope, listState, Math.max(0, Math.min(items.size() - 1, target))).invoke();
                 return Unit.INSTANCE;
             }, (Function2) (change, amount) -> {
                 dragged[0] += (Float) amount;

@@ -6,17 +6,17 @@ import app.data.YearStats;
 import app.period.CalendarScreen;
 import app.period.DateSelectionUpdaterKt;
 import app.period.DayComparator;
-import app.period.DeleteAction;
+import app.period.NumberFieldContent;
 import app.period.DigitsFilter;
 import app.period.EventAction;
-import app.period.ExportAction;
+import app.period.MonthBarContent;
 import app.period.ModeChangeAction;
 import app.period.RecordItem;
 import app.period.RecordListLoaderKt;
-import app.period.SaveAction;
+import app.period.ThemeOptionContent;
 import app.period.ScopedLambda;
-import app.period.ShareAction;
-import app.period.TextLambda;
+import app.period.StatItemContent;
+import app.period.SectionTitleContent;
 import app.period.ThemeStateLoaderKt;
 import app.period.ValueSetter;
 import app.theme.ThemeMode;
@@ -66,11 +66,11 @@ public final class SecondaryScreen {
         a0.m_2 modifier = a0.m_2.a;
         Layout(z.r_2.a(z.j.c, a0.c_2.p, composer, 0), androidx.compose.foundation.layout.c_2.b, composer);
         Layout(z.r_2.a(z.j.c, a0.c_2.p, composer, 0), androidx.compose.foundation.layout.b_2.b(z.O_2.a(), 16), composer);
-        new TextLambda(0, 1, "统计").invoke(composer, 0);
+        new SectionTitleContent(0, 1, "统计").invoke(composer, 0);
         Layout(z.M_2.a(new z.g_2(16), a0.c_2.m, composer, 0), androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), composer);
-        new ShareAction("总次数", count(total.getValue(), "次"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).invoke(composer, 0);
-        new ShareAction("平均周期", count(avgCycle.getValue(), "天"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).invoke(composer, 0);
-        new ShareAction("平均经期", count(avgLength.getValue(), "天"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).invoke(composer, 0);
+        new StatItemContent("总次数", count(total.getValue(), "次"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).invoke(composer, 0);
+        new StatItemContent("平均周期", count(avgCycle.getValue(), "天"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).invoke(composer, 0);
+        new StatItemContent("平均经期", count(avgLength.getValue(), "天"), MUTED_COLOR, TEXT_COLOR, z.O_2.a(), 0).invoke(composer, 0);
         composer.p(true);
 
         // The year: previous and next load that year's statistics.
@@ -90,14 +90,14 @@ public final class SecondaryScreen {
             int currentMonth = today.get(Calendar.YEAR) == stats.year ? today.get(Calendar.MONTH) + 1 : 0;
             Layout(z.M_2.a(new z.g_2(4), a0.c_2.m, composer, 0), androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), composer);
             for (Object month : stats.months) {
-                new ExportAction(most.periodDays, (MonthStat) month, currentMonth, ACCENT_COLOR, TRACK_COLOR, MUTED_COLOR, ACCENT_COLOR, TEXT_COLOR, X1.n_2.M(10), X1.n_2.M(10), 0).invoke(composer, 0);
+                new MonthBarContent(most.periodDays, (MonthStat) month, currentMonth, ACCENT_COLOR, TRACK_COLOR, MUTED_COLOR, ACCENT_COLOR, TEXT_COLOR, X1.n_2.M(10), X1.n_2.M(10), 0).invoke(composer, 0);
             }
             composer.p(true);
         }
         composer.p(false);
 
         // The periods, newest first; deleting one reads the records again.
-        new TextLambda(0, 1, "历史记录").invoke(composer, 0);
+        new SectionTitleContent(0, 1, "历史记录").invoke(composer, 0);
         Function1 onDelete = item -> {
             long batchId = ((RecordItem) item).batch.id;
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> model.deleteBatch(batchId, (Continuation) c)).invokeOnCompletion(cause -> {
@@ -172,19 +172,19 @@ public final class SecondaryScreen {
         O.X_2 theme = rememberState(-3, ThemeMode.AUTO, composer);
         O.b_2.LaunchedEffect(model, (Function2) (s, c) -> ThemeStateLoaderKt.loadThemeState(model, duration, interval, theme, (Continuation) c), composer);
         O.b_2.LaunchedEffect(duration.getValue() + "/" + interval.getValue(), (Function2) (s, c) -> action.invoke(), composer);
-        new TextLambda(0, 1, "设置").invoke(composer, 0);
+        new SectionTitleContent(0, 1, "设置").invoke(composer, 0);
         a0.m_2 modifier = a0.m_2.a;
         Layout(z.M_2.a(new z.g_2(12), a0.c_2.m, composer, 0), modifier, composer);
         Text("经期天数", modifier, TEXT_COLOR, 14, null, composer);
-        new DeleteAction((String) duration.getValue(), new DigitsFilter(duration, scope, interval, model, 0), TEXT_COLOR, FIELD_COLOR, X1.n_2.M(14), 0).invoke(composer, 0);
+        new NumberFieldContent((String) duration.getValue(), new DigitsFilter(duration, scope, interval, model, 0), TEXT_COLOR, FIELD_COLOR, X1.n_2.M(14), 0).invoke(composer, 0);
         Text("周期天数", modifier, TEXT_COLOR, 14, null, composer);
-        new DeleteAction((String) interval.getValue(), new DigitsFilter(interval, scope, duration, model, 1), TEXT_COLOR, FIELD_COLOR, X1.n_2.M(14), 0).invoke(composer, 0);
+        new NumberFieldContent((String) interval.getValue(), new DigitsFilter(interval, scope, duration, model, 1), TEXT_COLOR, FIELD_COLOR, X1.n_2.M(14), 0).invoke(composer, 0);
         composer.p(true);
         Text("主题", androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 8, 0.0F, 0.0F, 13), TEXT_COLOR, 14, null, composer);
         ThemeMode current = (ThemeMode) theme.getValue();
-        new SaveAction(ThemeMode.AUTO.getLabel(), ThemeMode.AUTO, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 2), 0).invoke(composer, 0);
-        new SaveAction(ThemeMode.LIGHT.getLabel(), ThemeMode.LIGHT, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 3), 0).invoke(composer, 0);
-        new SaveAction(ThemeMode.DARK.getLabel(), ThemeMode.DARK, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 4), 0).invoke(composer, 0);
+        new ThemeOptionContent(ThemeMode.AUTO.getLabel(), ThemeMode.AUTO, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 2), 0).invoke(composer, 0);
+        new ThemeOptionContent(ThemeMode.LIGHT.getLabel(), ThemeMode.LIGHT, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 3), 0).invoke(composer, 0);
+        new ThemeOptionContent(ThemeMode.DARK.getLabel(), ThemeMode.DARK, current, ACCENT_COLOR, MUTED_COLOR, TEXT_COLOR, MUTED_COLOR, new ValueSetter(theme, 4), 0).invoke(composer, 0);
     }
 
     // A number field.

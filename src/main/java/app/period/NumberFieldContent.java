@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures title, onDelete and the three timestamps so invoke can re-run SecondaryScreen.NumberField
- * with the composer it receives.
+ * Captures title, onDelete and the three timestamps so invoke can re-run NumberField with the composer it
+ * receives.
  */
-public final class DeleteAction implements Function2 {
+public final class NumberFieldContent implements Function2 {
     public final String title;
     public final Function1 onDelete;
     public final long startTs;
     public final long endTs;
     public final long dayTs;
 
-    public DeleteAction(String title, Function1 onDelete, long startTs, long endTs, long dayTs, int changed) {
+    public NumberFieldContent(String title, Function1 onDelete, long startTs, long endTs, long dayTs, int changed) {
         this.title = title;
         this.onDelete = onDelete;
         this.startTs = startTs;

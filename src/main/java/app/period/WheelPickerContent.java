@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the action list and its inputs so invoke can re-run SheetUtils.WheelPicker with them and
- * the composer it gets.
+ * Captures the action list and its inputs so invoke can re-run WheelPicker with them and the composer it
+ * gets.
  */
-public final class SheetActions implements Function2 {
+public final class WheelPickerContent implements Function2 {
     public final int count;
     public final List items;
     public final float height;
@@ -20,7 +20,7 @@ public final class SheetActions implements Function2 {
     public final long dayTs;
     public final long flowTs;
 
-    public SheetActions(List list, int count, Function1 onAction, long startTs, long endTs, long dayTs, long flowTs, a0.p_2 shape, float height, int changed) {
+    public WheelPickerContent(List list, int count, Function1 onAction, long startTs, long endTs, long dayTs, long flowTs, a0.p_2 shape, float height, int changed) {
         this.items = list;
         this.count = count;
         this.onAction = onAction;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards every field to DrawCalendarGrid on each call. The second parameter is ignored.
  */
-public final class ParamLambda implements Function2 {
+public final class CalendarGridContent implements Function2 {
     public final MonthCalendarData config;
     public final int width;
     public final int height;
@@ -23,7 +23,7 @@ public final class ParamLambda implements Function2 {
      * The dummy argument is ignored. The colours keep the same order as the DrawCalendarGrid
      * parameters.
      */
-    public ParamLambda(MonthCalendarData config, int width, int height, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, Function1 callback, int dummy) {
+    public CalendarGridContent(MonthCalendarData config, int width, int height, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, Function1 callback, int dummy) {
         this.config = config;
         this.width = width;
         this.height = height;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the save form's values so the composer passed to invoke can re-run
- * SecondaryScreen.ThemeOption with them unchanged.
+ * Captures the save form's values so the composer passed to invoke can re-run ThemeOption with them
+ * unchanged.
  */
-public final class SaveAction implements Function2 {
+public final class ThemeOptionContent implements Function2 {
     public final String title;
     public final V1.a_2 startDate;
     public final V1.a_2 endDate;
@@ -19,7 +19,7 @@ public final class SaveAction implements Function2 {
     public final long flow;
     public final Function1 onSave;
 
-    public SaveAction(String title, V1.a_2 startDate, V1.a_2 endDate, long startTs, long endTs, long dayTs, long flow, Function1 onSave, int changed) {
+    public ThemeOptionContent(String title, V1.a_2 startDate, V1.a_2 endDate, long startTs, long endTs, long dayTs, long flow, Function1 onSave, int changed) {
         this.title = title;
         this.startDate = startDate;
         this.endDate = endDate;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures the export inputs so invoke can re-run SecondaryScreen.MonthBar with them.
  */
-public final class ExportAction implements Function2 {
+public final class MonthBarContent implements Function2 {
     public final int flag;
     public final int kind;
     public final long batchEnd;
@@ -20,7 +20,7 @@ public final class ExportAction implements Function2 {
     public final MonthStat source;
     public final long startTs;
 
-    public ExportAction(int kind, MonthStat monthStat, int flag, long batchStart, long batchEnd, long dayTs, long startTs, long endTs, long periodStart, long periodEnd, int changed) {
+    public MonthBarContent(int kind, MonthStat monthStat, int flag, long batchStart, long batchEnd, long dayTs, long startTs, long endTs, long periodStart, long periodEnd, int changed) {
         this.kind = kind;
         this.source = monthStat;
         this.flag = flag;

@@ -13,7 +13,7 @@ import v.A0_2;
  * Hands all gesture handling to a PointerGestureBlock built with the same captured states,
  * repository and haptics.
  */
-public final class ClearRecordsHandler implements PointerInputEventHandler {
+public final class MonthSwipeHandler implements PointerInputEventHandler {
     public final O.X_2 state;
     public final CoroutineScope onConfirm;
     public final O.X_2 records;
@@ -25,7 +25,7 @@ public final class ClearRecordsHandler implements PointerInputEventHandler {
     public final O.X_2 endDate;
     public final O.X_2 selection;
 
-    public ClearRecordsHandler(O.X_2 state, CoroutineScope onConfirm, O.X_2 records, O.X_2 periodStart, O.X_2 periodEnd, s.c_2 haptics, PeriodRepository layoutDirection, O.X_2 startDate, O.X_2 endDate, O.X_2 selection) {
+    public MonthSwipeHandler(O.X_2 state, CoroutineScope onConfirm, O.X_2 records, O.X_2 periodStart, O.X_2 periodEnd, s.c_2 haptics, PeriodRepository layoutDirection, O.X_2 startDate, O.X_2 endDate, O.X_2 selection) {
         this.state = state;
         this.onConfirm = onConfirm;
         this.records = records;

@@ -5,17 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures title, text, both timestamps and shape so invoke can re-run SecondaryScreen.StatItem with
- * the composer it is given.
+ * Captures title, text, both timestamps and shape so invoke can re-run StatItem with the composer it is
+ * given.
  */
-public final class ShareAction implements Function2 {
+public final class StatItemContent implements Function2 {
     public final String title;
     public final String text;
     public final long startTs;
     public final long endTs;
     public final a0.p_2 shape;
 
-    public ShareAction(String title, String text, long startTs, long endTs, a0.p_2 shape, int changed) {
+    public StatItemContent(String title, String text, long startTs, long endTs, a0.p_2 shape, int changed) {
         this.title = title;
         this.text = text;
         this.startTs = startTs;

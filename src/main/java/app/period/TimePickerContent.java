@@ -18,14 +18,14 @@ import kotlin.ranges.IntRange;
  * colors are fixed when the object is built; the selected hour and minute are read from monthState
  * on every pass through the else branch.
  */
-public final class DatePickerContent implements Function2 {
+public final class TimePickerContent implements Function2 {
     public final long backgroundColor;
     public final long textColor;
     public final long separatorColor;
     public final long accentColor;
     public final O.X_2 monthState;
 
-    public DatePickerContent(long backgroundColor, long textColor, long separatorColor, long accentColor, O.X_2 monthState) {
+    public TimePickerContent(long backgroundColor, long textColor, long separatorColor, long accentColor, O.X_2 monthState) {
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;
         this.separatorColor = separatorColor;

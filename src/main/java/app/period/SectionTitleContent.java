@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 draws CalendarScreen.SectionTitle and any other kind draws SecondaryScreen.SectionTitle,
  * with the same text.
  */
-public final class TextLambda implements Function2 {
+public final class SectionTitleContent implements Function2 {
     public final String text;
     public final int kind;
 
     /**
      * The dummy argument is ignored.
      */
-    public TextLambda(int dummy, int kind, String text) {
+    public SectionTitleContent(int dummy, int kind, String text) {
         this.kind = kind;
         this.text = text;
     }
