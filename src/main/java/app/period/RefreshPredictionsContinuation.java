@@ -3,7 +3,7 @@ package app.period;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PickerContinuation extends ContinuationImpl {
+public final class RefreshPredictionsContinuation extends ContinuationImpl {
     public long endTs;
     public O.X_2 minuteState;
     public Object result;
@@ -15,7 +15,7 @@ public final class PickerContinuation extends ContinuationImpl {
     public O.X_2 titleState;
     public int label;
 
-    public PickerContinuation(Continuation completion) {
+    public RefreshPredictionsContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -2,26 +2,25 @@ package app.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RecordLookup extends ContinuationImpl {
-    public long index;
+public final class ResetSettingsContinuation extends ContinuationImpl {
+
     public Object value;
 
     public final PeriodRepository owner;
     public int flags;
 
-    public RecordLookup(PeriodRepository owner, ContinuationImpl completion) {
+    public ResetSettingsContinuation(PeriodRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     /**
-     * Stores the result, sets the top bit of flags, and calls endPeriod again with 0 and this
-     * object.
+     * Stores the result, sets the top bit of flags, and passes this object back to resetSettings.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.endPeriod(0L, this);
+        return this.owner.resetSettings(this);
     }
 }

@@ -2,25 +2,26 @@ package app.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueLookup extends ContinuationImpl {
-
+public final class StartPeriodContinuation extends ContinuationImpl {
+    public long index;
     public Object value;
 
     public final PeriodRepository owner;
     public int flags;
 
-    public ValueLookup(PeriodRepository owner, ContinuationImpl completion) {
+    public StartPeriodContinuation(PeriodRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     /**
-     * Stores the result, sets the top bit of flags, and passes this object back to resetSettings.
+     * Stores the result, sets the top bit of flags, and calls startPeriod again with 0 and this
+     * object.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.resetSettings(this);
+        return this.owner.startPeriod(0L, this);
     }
 }

@@ -2,7 +2,7 @@ package app.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PairLookup extends ContinuationImpl {
+public final class EndMessageContinuation extends ContinuationImpl {
     public long first;
     public long second;
     public Object value;
@@ -10,19 +10,19 @@ public final class PairLookup extends ContinuationImpl {
     public final PeriodRepository owner;
     public int flags;
 
-    public PairLookup(PeriodRepository owner, ContinuationImpl completion) {
+    public EndMessageContinuation(PeriodRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     /**
-     * Stores the result, sets the top bit of flags, and calls getSupplementMessage again with 0
-     * and this object.
+     * Stores the result, sets the top bit of flags, and calls getEndMessage again with 0 and this
+     * object.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.getSupplementMessage(0L, this);
+        return this.owner.getEndMessage(0L, this);
     }
 }

@@ -3,12 +3,12 @@ package app.period;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearContinuation extends ContinuationImpl {
+public final class FetchStatusContinuation extends ContinuationImpl {
     public O.X_2 clearState;
     public Object result;
     public int label;
 
-    public ClearContinuation(Continuation completion) {
+    public FetchStatusContinuation(Continuation completion) {
         super(completion);
     }
 

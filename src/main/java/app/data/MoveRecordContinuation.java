@@ -2,7 +2,7 @@ package app.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KeyedLookup extends ContinuationImpl {
+public final class MoveRecordContinuation extends ContinuationImpl {
     public long first;
     public long second;
     public long third;
@@ -12,7 +12,7 @@ public final class KeyedLookup extends ContinuationImpl {
     public final PeriodRepository owner;
     public int flags;
 
-    public KeyedLookup(PeriodRepository owner, ContinuationImpl completion) {
+    public MoveRecordContinuation(PeriodRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
