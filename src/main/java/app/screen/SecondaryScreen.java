@@ -4,7 +4,7 @@ import app.data.MonthStat;
 import app.data.PeriodRepository;
 import app.data.YearStats;
 import app.period.CalendarScreen;
-import app.period.DateSelectionUpdaterKt;
+import app.period.SettingsUpdaterKt;
 import app.period.DayComparator;
 import app.period.NumberFieldContent;
 import app.period.DigitsFilter;
@@ -200,7 +200,7 @@ public final class SecondaryScreen {
         if (duration == null || interval == null) {
             return;
         }
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> DateSelectionUpdaterKt.updateDateSelection(model, duration, interval, (Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SettingsUpdaterKt.updateSettings(model, duration, interval, (Continuation) c));
     }
 
     // One theme option: a dot, filled when it is the current one, and its title.

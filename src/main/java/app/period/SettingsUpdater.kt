@@ -6,7 +6,7 @@ import app.data.RedDotConfig
 /**
  * 保存经期时长与周期设置
  */
-internal suspend fun updateDateSelection(
+internal suspend fun updateSettings(
     repository: PeriodRepository,
     durationDays: Int,
     intervalDays: Int
