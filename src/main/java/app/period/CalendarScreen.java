@@ -10,6 +10,7 @@ import app.data.PeriodRepository;
 import app.data.StatusDetail;
 import app.data.YearStats;
 
+import app.reddot.R;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -174,7 +175,7 @@ public final class CalendarScreen {
         composer.W(-1917433097);
         if (sheet.batchId != -1L) {
             Function0 clear = (Function0) remember(composer, () -> new StateResetAction(sheetState, 3));
-            L.D_2.a("\u6e05\u9664", androidx.compose.foundation.a_2.f(modifier, false, null, clear, 7), X1.n_2.v(2131034158, composer), X1.n_2.M(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
+            L.D_2.a("\u6e05\u9664", androidx.compose.foundation.a_2.f(modifier, false, null, clear, 7), X1.n_2.v(R.color.clear_period, composer), X1.n_2.M(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
         }
         composer.p(false);
         L.D_2.a("\u4fdd\u5b58", androidx.compose.foundation.a_2.f(modifier, false, null, record(sheetState, -1, save), 7), PeriodCalendarScreen.AccentColor, X1.n_2.M(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0x1FFF0);
