@@ -9,8 +9,8 @@ import app.data.MonthCalendarData;
 import app.data.PeriodRepository;
 import app.data.StatusDetail;
 import app.data.YearStats;
-
 import app.reddot.R;
+
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
