@@ -7,8 +7,8 @@ import app.period.LaunchAction;
 import app.period.ModeChangeAction;
 import app.period.ModeSetAction;
 import app.period.ResetAllAction;
-import app.period.StateDispatcherKt;
 import app.period.SectionTitleContent;
+import app.period.StateDispatcherKt;
 import app.screen.SecondaryScreen;
 
 import kotlin.Unit;
